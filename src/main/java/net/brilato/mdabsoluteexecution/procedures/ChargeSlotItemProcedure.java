@@ -1,0 +1,37 @@
+package net.brilato.mdabsoluteexecution.procedures;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.brilato.mdabsoluteexecution.init.MdabsoluteexecutionModItems;
+
+/**
+ * Acts only when the open menu is a Supplier whose value is a Map of slots. Otherwise the check
+ * reads an empty stack, which never matches the battery.
+ */
+public class ChargeSlotItemProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) (0))).m_7993_() : ItemStack.f_41583_)
+				.m_41720_() == MdabsoluteexecutionModItems.BASIC_BATTERY.get()) {
+			// Takes one battery out of slot 0 and places a single battery in slot 1
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+				((Slot) _slots.get((int) (0))).m_6201_((int) (1));
+				_player.f_36096_.m_38946_();
+			}
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+				// The copy already has a count of 1, so setting the count again changes nothing.
+				// Slot 1 gets this one-item stack whatever it held before.
+				ItemStack _setstack = (new ItemStack(MdabsoluteexecutionModItems.BASIC_BATTERY.get())).m_41777_();
+				_setstack.m_41764_((int) (1));
+				((Slot) _slots.get((int) (1))).m_5852_(_setstack);
+				_player.f_36096_.m_38946_();
+			}
+		}
+	}
+}

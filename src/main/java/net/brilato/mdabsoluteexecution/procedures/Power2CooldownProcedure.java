@@ -1,0 +1,63 @@
+package net.brilato.mdabsoluteexecution.procedures;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.brilato.mdabsoluteexecution.network.MdabsoluteexecutionModVariables;
+
+@Mod.EventBusSubscriber
+public class Power2CooldownProcedure {
+	/**
+	 * Only the END phase decrements, giving one step per tick. The 800 set by
+	 * Power2AbsoluteSolverProcedure reaches 0 after 800 ticks.
+	 */
+	@SubscribeEvent
+	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			execute(event, event.player);
+		}
+	}
+
+	public static void execute(Entity entity) {
+		execute(null, entity);
+	}
+
+	private static void execute(@Nullable Event event, Entity entity) {
+		if (entity == null)
+			return;
+		{
+			// Reads the default variables when the capability is absent. The write below is then
+			// skipped, so nothing is stored.
+			double _setval = (entity.getCapability(MdabsoluteexecutionModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new MdabsoluteexecutionModVariables.PlayerVariables())).SolverPower2Cooldown - 1;
+			// syncPlayerVariables runs every tick, even when the value is already 0.
+			entity.getCapability(MdabsoluteexecutionModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.SolverPower2Cooldown = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		if ((entity.getCapability(MdabsoluteexecutionModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new MdabsoluteexecutionModVariables.PlayerVariables())).SolverPower2Cooldown == 0) {
+			double _setval = 0;
+			entity.getCapability(MdabsoluteexecutionModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.ifPresent(capability -> {
+						capability.SolverPower2Cooldown = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+		}
+		// Clamp the cooldown so it never stays below zero
+		if ((entity.getCapability(MdabsoluteexecutionModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new MdabsoluteexecutionModVariables.PlayerVariables())).SolverPower2Cooldown <= 0) {
+			double _setval = 0;
+			entity.getCapability(MdabsoluteexecutionModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.ifPresent(capability -> {
+						capability.SolverPower2Cooldown = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+		}
+	}
+}

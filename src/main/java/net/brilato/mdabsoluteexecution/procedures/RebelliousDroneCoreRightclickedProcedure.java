@@ -1,0 +1,16 @@
+package net.brilato.mdabsoluteexecution.procedures;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+public class RebelliousDroneCoreRightclickedProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Same reply as the AI core: players only, and only when m_5776_() of their level is
+		// false.
+		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+			_player.m_5661_(Component.m_237113_("Bite me!"), true);
+	}
+}
