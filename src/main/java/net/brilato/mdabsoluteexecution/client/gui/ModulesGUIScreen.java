@@ -1,0 +1,78 @@
+package net.brilato.mdabsoluteexecution.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.brilato.mdabsoluteexecution.MdabsoluteexecutionMod;
+import net.brilato.mdabsoluteexecution.network.ModulesGUIButtonMessage;
+import net.brilato.mdabsoluteexecution.world.inventory.ModulesGUIMenu;
+
+/**
+ * Screen of the module controller: the module is put in slot 0 and installed with the one button.
+ */
+public class ModulesGUIScreen extends AbstractContainerScreen<ModulesGUIMenu> {
+	private final static HashMap<String, Object> guistate = ModulesGUIMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	Button button_install;
+
+	public ModulesGUIScreen(ModulesGUIMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("mdabsoluteexecution:textures/screens/modules_gui.png");
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		// Sends id 0 to the server and runs the same handler locally, like the other screens.
+		button_install = Button.m_253074_(Component.m_237115_("gui.mdabsoluteexecution.modules_gui.button_install"), e -> {
+			MdabsoluteexecutionMod.PACKET_HANDLER.sendToServer(new ModulesGUIButtonMessage(0, x, y, z));
+			ModulesGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		}).m_252987_(this.f_97735_ + 61, this.f_97736_ + 57, 54, 20).m_253136_();
+		guistate.put("button:button_install", button_install);
+		this.m_142416_(button_install);
+	}
+}

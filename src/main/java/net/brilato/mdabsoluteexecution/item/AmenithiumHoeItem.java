@@ -1,0 +1,10 @@
+package net.brilato.mdabsoluteexecution.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.HoeItem;
+
+public class AmenithiumHoeItem extends HoeItem {
+	public AmenithiumHoeItem() {
+		super(AmenithiumPickaxeItem.TIER, 0, -3f, new Item.Properties());
+	}
+}

@@ -1,0 +1,31 @@
+// Stand-in for Minecraft (the host), not the real thing: makes a renderer; its context bakes the
+// model layers registered on the client (a built-in layer bakes to an empty part).
+package net.minecraft.client.renderer.entity;
+
+import java.util.Map;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.world.entity.Entity;
+
+public interface EntityRendererProvider<T extends Entity> {
+	EntityRenderer<T> m_174009_(Context context);
+
+	class Context {
+		private final Map<ModelLayerLocation, LayerDefinition> layers;
+
+		public Context(Map<ModelLayerLocation, LayerDefinition> layers) {
+			this.layers = layers;
+		}
+
+		public ModelPart m_174023_(ModelLayerLocation layer) {
+			LayerDefinition definition = layers.get(layer);
+			if (definition != null)
+				return definition.m_171564_();
+			if (!layer.toString().startsWith("minecraft:"))
+				throw new IllegalArgumentException("No model for layer " + layer);
+			return new ModelPart(0, Map.of());
+		}
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft (the host), not the real thing.
+package net.minecraft.core.particles;
+
+public interface ParticleOptions {
+	ParticleType<?> m_6012_();
+}

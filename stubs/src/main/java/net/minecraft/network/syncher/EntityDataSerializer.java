@@ -1,0 +1,5 @@
+// Stand-in for Minecraft (the host), not the real thing.
+package net.minecraft.network.syncher;
+
+public interface EntityDataSerializer<T> {
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft (the host), not the real thing: a tool made of a tier, with the tier's
+// durability.
+package net.minecraft.world.item;
+
+public class TieredItem extends Item {
+	private final Tier tier;
+
+	public TieredItem(Tier tier, float attackDamage, Properties properties) {
+		super(properties.m_41503_(tier.m_6609_()));
+		this.tier = tier;
+	}
+
+	public Tier m_43314_() {
+		return tier;
+	}
+}

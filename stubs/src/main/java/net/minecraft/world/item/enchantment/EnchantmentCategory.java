@@ -1,0 +1,25 @@
+// Stand-in for Minecraft (the host), not the real thing: which items an enchantment fits; Forge
+// lets a mod add its own.
+package net.minecraft.world.item.enchantment;
+
+import java.util.function.Predicate;
+
+import net.minecraft.world.item.Item;
+
+public class EnchantmentCategory {
+	private final String name;
+	private final Predicate<Item> delegate;
+
+	private EnchantmentCategory(String name, Predicate<Item> delegate) {
+		this.name = name;
+		this.delegate = delegate;
+	}
+
+	public static EnchantmentCategory create(String name, Predicate<Item> delegate) {
+		return new EnchantmentCategory(name, delegate);
+	}
+
+	public boolean m_7454_(Item item) {
+		return delegate.test(item);
+	}
+}

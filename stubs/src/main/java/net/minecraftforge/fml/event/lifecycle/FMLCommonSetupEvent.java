@@ -1,0 +1,5 @@
+// Stand-in for Forge (the host), not the real thing.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLCommonSetupEvent extends ParallelDispatchEvent {
+}

@@ -1,0 +1,28 @@
+// Stand-in for GeckoLib (the host), not the real thing: the names of animations to play in turn.
+package software.bernie.geckolib.core.animation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class RawAnimation {
+	private final List<String> stages = new ArrayList<>();
+
+	public static RawAnimation begin() {
+		return new RawAnimation();
+	}
+
+	public RawAnimation thenPlay(String animationName) {
+		stages.add(animationName);
+		return this;
+	}
+
+	public RawAnimation thenLoop(String animationName) {
+		stages.add(animationName + " (loop)");
+		return this;
+	}
+
+	@Override
+	public String toString() {
+		return String.join(", ", stages);
+	}
+}
