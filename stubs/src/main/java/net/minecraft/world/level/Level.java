@@ -86,7 +86,7 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-		Host.show("sound " + sound.m_11660_());
+		Host.nearby(this, x, y, z, 16 * Math.max(volume, 1), "sound " + sound.m_11660_());
 	}
 
 	public Explosion m_254849_(@Nullable Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
