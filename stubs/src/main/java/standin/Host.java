@@ -235,9 +235,12 @@ public final class Host {
 		held.m_41720_().m_7579_(held, target, player);
 	}
 
-	/** The player eats the food it holds. */
+	/** The player eats the food it holds, if it is food. */
 	public void eat(ItemStack stack) {
 		FoodProperties food = stack.m_41720_().m_41473_();
+		if (food == null)
+			return;
+		show(client.serverPlayer + " eats " + stack.m_41720_());
 		client.serverPlayer.m_36324_().m_38707_(food.m_38744_(), food.m_38745_());
 		stack.m_41774_(1);
 	}

@@ -1,6 +1,7 @@
 package net.brilato.mdabsoluteexecution;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.util.List;
 
@@ -59,5 +60,7 @@ class EntityTest extends GameTest {
 		minion.animationprocedure = "empty";
 		host.tick(1);
 		assertEquals("empty", minion.animationprocedure);
+		renderer.render(minion);
+		assertNull(controller.getCurrentRawAnimation());
 	}
 }

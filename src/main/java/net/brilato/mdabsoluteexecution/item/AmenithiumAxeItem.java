@@ -1,7 +1,7 @@
 package net.brilato.mdabsoluteexecution.item;
 
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.AxeItem;
+import net.minecraft.world.item.Item;
 
 public class AmenithiumAxeItem extends AxeItem {
 	public AmenithiumAxeItem() {

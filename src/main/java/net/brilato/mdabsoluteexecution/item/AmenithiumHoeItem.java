@@ -1,7 +1,7 @@
 package net.brilato.mdabsoluteexecution.item;
 
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.HoeItem;
+import net.minecraft.world.item.Item;
 
 public class AmenithiumHoeItem extends HoeItem {
 	public AmenithiumHoeItem() {

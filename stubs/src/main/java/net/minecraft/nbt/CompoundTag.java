@@ -50,19 +50,4 @@ public class CompoundTag implements Tag {
 	void putRaw(String key, Object value) {
 		values.put(key, value);
 	}
-
-	@Override
-	public boolean equals(Object other) {
-		return other instanceof CompoundTag tag && tag.values.equals(values);
-	}
-
-	@Override
-	public int hashCode() {
-		return values.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return values.toString();
-	}
 }

@@ -15,7 +15,7 @@ import net.minecraftforge.event.TickEvent;
 
 public class MinecraftServer {
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
-	private final ServerLevel overworld = new ServerLevel(this);
+	private final ServerLevel overworld = new ServerLevel();
 	private final Queue<Runnable> received = new ArrayDeque<>();
 
 	public ServerAdvancementManager m_129889_() {
@@ -36,7 +36,7 @@ public class MinecraftServer {
 			received.poll().run();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
 		for (Entity entity : new ArrayList<>(overworld.entities()))
-			if (entity instanceof LivingEntity living && !living.m_21224_() && living.m_6084_())
+			if (entity instanceof LivingEntity living && !living.m_21224_())
 				living.m_8119_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
 	}

@@ -6,8 +6,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class MobEffect {
-	private final MobEffectCategory category;
-	private final int color;
 	private final String name;
 
 	protected MobEffect(MobEffectCategory category, int color) {
@@ -15,8 +13,6 @@ public class MobEffect {
 	}
 
 	MobEffect(MobEffectCategory category, int color, String name) {
-		this.category = category;
-		this.color = color;
 		this.name = name;
 	}
 
@@ -25,10 +21,6 @@ public class MobEffect {
 
 	public boolean m_6584_(int duration, int amplifier) {
 		return false;
-	}
-
-	public MobEffectCategory m_19483_() {
-		return category;
 	}
 
 	@Override

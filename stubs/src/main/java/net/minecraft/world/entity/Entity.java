@@ -32,7 +32,6 @@ public abstract class Entity implements ICapabilityProvider {
 	private double y;
 	private double z;
 	private boolean shiftKeyDown;
-	private boolean removed;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -86,15 +85,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public void m_20260_(boolean shiftKeyDown) {
 		this.shiftKeyDown = shiftKeyDown;
-	}
-
-	public boolean m_6084_() {
-		return !removed;
-	}
-
-	public void m_146870_() {
-		removed = true;
-		level.entities().remove(this);
 	}
 
 	public void m_8119_() {

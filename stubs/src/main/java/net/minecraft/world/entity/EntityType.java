@@ -14,12 +14,10 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Player> f_20532_ = new EntityType<>(null, MobCategory.MISC, "player");
 	public static final EntityType<LightningBolt> f_20465_ = new EntityType<>(LightningBolt::new, MobCategory.MISC, "lightning_bolt");
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final String name;
 
 	private EntityType(EntityFactory<T> factory, MobCategory category, String name) {
 		this.factory = factory;
-		this.category = category;
 		this.name = name;
 	}
 
@@ -32,10 +30,6 @@ public class EntityType<T extends Entity> {
 		entity.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
 		level.m_7967_(entity);
 		return entity;
-	}
-
-	public MobCategory m_20674_() {
-		return category;
 	}
 
 	@Override

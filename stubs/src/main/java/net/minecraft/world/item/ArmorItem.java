@@ -5,21 +5,8 @@ package net.minecraft.world.item;
 import net.minecraft.world.entity.EquipmentSlot;
 
 public class ArmorItem extends Item {
-	private final ArmorMaterial material;
-	private final Type type;
-
 	public ArmorItem(ArmorMaterial material, Type type, Properties properties) {
 		super(properties.m_41503_(material.m_266425_(type)));
-		this.material = material;
-		this.type = type;
-	}
-
-	public Type m_266204_() {
-		return type;
-	}
-
-	public int m_40404_() {
-		return material.m_7366_(type);
 	}
 
 	public enum Type {

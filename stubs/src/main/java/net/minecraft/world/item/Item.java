@@ -1,5 +1,5 @@
-// Stand-in for Minecraft (the host), not the real thing: an item's properties and what it does
-// when used; by default nothing.
+// Stand-in for Minecraft (the host), not the real thing: an item's stack size, its food, and what
+// it does when used; by default nothing.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -22,13 +22,11 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Item implements ItemLike {
 	public static final Map<Block, Item> f_41373_ = new HashMap<>();
 	private final int maxStackSize;
-	private final Rarity rarity;
 	@Nullable
 	private final FoodProperties foodProperties;
 
 	public Item(Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
-		this.rarity = properties.rarity;
 		this.foodProperties = properties.foodProperties;
 	}
 
@@ -53,14 +51,6 @@ public class Item implements ItemLike {
 		return maxStackSize;
 	}
 
-	public Rarity m_41460_(ItemStack stack) {
-		return rarity;
-	}
-
-	public boolean m_41472_() {
-		return foodProperties != null;
-	}
-
 	@Nullable
 	public FoodProperties m_41473_() {
 		return foodProperties;
@@ -74,7 +64,6 @@ public class Item implements ItemLike {
 
 	public static class Properties {
 		int maxStackSize = 64;
-		Rarity rarity = Rarity.COMMON;
 		FoodProperties foodProperties;
 
 		public Properties m_41487_(int maxStackSize) {
@@ -83,7 +72,6 @@ public class Item implements ItemLike {
 		}
 
 		public Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 

@@ -58,10 +58,6 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	public boolean m_46597_(BlockPos pos, BlockState state) {
-		return m_7731_(pos, state, 3);
-	}
-
 	@Override
 	public boolean m_46961_(BlockPos pos, boolean dropBlock) {
 		return blocks.remove(pos) != null;
@@ -91,7 +87,7 @@ public abstract class Level implements LevelAccessor {
 
 	public Explosion m_254849_(@Nullable Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
 		Host.nearby(this, x, y, z, 64, "explosion of power " + radius + " at " + BlockPos.m_274561_(x, y, z));
-		return new Explosion(x, y, z, radius);
+		return new Explosion();
 	}
 
 	public enum ExplosionInteraction {

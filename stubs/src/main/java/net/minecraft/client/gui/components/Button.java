@@ -27,10 +27,6 @@ public class Button {
 		return new Builder(message, onPress);
 	}
 
-	public Component m_6035_() {
-		return message;
-	}
-
 	public int m_252754_() {
 		return x;
 	}

@@ -33,10 +33,6 @@ public abstract class Player extends LivingEntity {
 		return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1).m_22268_(Attributes.f_22279_, 0.1);
 	}
 
-	public Component m_7755_() {
-		return Component.m_237113_(name);
-	}
-
 	public Inventory m_150109_() {
 		return inventory;
 	}

@@ -19,10 +19,6 @@ public class Ingredient implements Predicate<ItemStack> {
 		return new Ingredient(items);
 	}
 
-	public static Ingredient m_151265_() {
-		return new Ingredient(new ItemStack[0]);
-	}
-
 	@Override
 	public boolean test(@Nullable ItemStack stack) {
 		return stack != null && Arrays.stream(items).anyMatch(item -> item.m_41720_() == stack.m_41720_());

@@ -7,11 +7,9 @@ import java.util.function.Predicate;
 import net.minecraft.world.item.Item;
 
 public class EnchantmentCategory {
-	private final String name;
 	private final Predicate<Item> delegate;
 
 	private EnchantmentCategory(String name, Predicate<Item> delegate) {
-		this.name = name;
 		this.delegate = delegate;
 	}
 

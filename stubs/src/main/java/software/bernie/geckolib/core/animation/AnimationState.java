@@ -4,20 +4,10 @@ package software.bernie.geckolib.core.animation;
 import software.bernie.geckolib.core.object.PlayState;
 
 public class AnimationState<T> {
-	private final T animatable;
 	private final AnimationController<?> controller;
 
 	AnimationState(T animatable, AnimationController<?> controller) {
-		this.animatable = animatable;
 		this.controller = controller;
-	}
-
-	public T getAnimatable() {
-		return animatable;
-	}
-
-	public AnimationController<?> getController() {
-		return controller;
 	}
 
 	public PlayState setAndContinue(RawAnimation animation) {

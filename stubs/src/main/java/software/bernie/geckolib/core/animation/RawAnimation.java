@@ -16,11 +16,6 @@ public class RawAnimation {
 		return this;
 	}
 
-	public RawAnimation thenLoop(String animationName) {
-		stages.add(animationName + " (loop)");
-		return this;
-	}
-
 	@Override
 	public String toString() {
 		return String.join(", ", stages);

@@ -11,10 +11,6 @@ public class AttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	public Attribute m_22099_() {
-		return attribute;
-	}
-
 	public void m_22100_(double value) {
 		baseValue = value;
 	}

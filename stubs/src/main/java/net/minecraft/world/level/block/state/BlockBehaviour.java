@@ -1,5 +1,5 @@
-// Stand-in for Minecraft (the host), not the real thing: a block's properties and its default
-// answers (no light blocked, no signal, nothing on use).
+// Stand-in for Minecraft (the host), not the real thing: a block's properties (strength and
+// light are kept) and its default answers (no light blocked, no signal, nothing on use).
 package net.minecraft.world.level.block.state;
 
 import java.util.function.ToIntFunction;
@@ -47,17 +47,12 @@ public abstract class BlockBehaviour {
 		float destroyTime;
 		float explosionResistance;
 		ToIntFunction<BlockState> lightEmission = state -> 0;
-		boolean requiresCorrectToolForDrops;
-		SoundType soundType = SoundType.f_56742_;
-		PushReaction pushReaction = PushReaction.NORMAL;
-		NoteBlockInstrument instrument = NoteBlockInstrument.HARP;
 
 		public static Properties m_284310_() {
 			return new Properties();
 		}
 
 		public Properties m_60918_(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
@@ -73,17 +68,14 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60999_() {
-			this.requiresCorrectToolForDrops = true;
 			return this;
 		}
 
 		public Properties m_278166_(PushReaction pushReaction) {
-			this.pushReaction = pushReaction;
 			return this;
 		}
 
 		public Properties m_280658_(NoteBlockInstrument instrument) {
-			this.instrument = instrument;
 			return this;
 		}
 	}
