@@ -130,6 +130,9 @@ class ScreenTest extends GameTest {
 		host.putInSlot(0, new ItemStack(MdabsoluteexecutionModItems.DISASSEMBLY_MODULE.get()));
 		click(DconverterguiMenu.guistate, "button_lockunlock");
 		assertTrue(vars(player).hasitemlockedindconverter);
+		click(DconverterguiMenu.guistate, "button_lockunlock");
+		assertFalse(vars(player).hasitemlockedindconverter);
+		click(DconverterguiMenu.guistate, "button_lockunlock");
 		host.render();
 		assertEquals(1, seen("label_ready"));
 		click(DconverterguiMenu.guistate, "button_start");
@@ -140,8 +143,6 @@ class ScreenTest extends GameTest {
 		assertEquals(1, seen(player + " action bar: [NULL] Progress: 5%"));
 		host.tick(140);
 		assertEquals(1, seen(player + " action bar: Remodelling JCOS => AS-JCOS Variant... Progress: 20%"));
-		click(DconverterguiMenu.guistate, "button_lockunlock");
-		assertTrue(vars(player).hasitemlockedindconverter);
 	}
 
 	@Test

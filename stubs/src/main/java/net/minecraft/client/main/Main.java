@@ -16,6 +16,5 @@ public class Main {
 		Minecraft client = host.client;
 		Host.show("after " + ticks + " ticks: " + player + " has " + player.m_21223_() + " health, food " + player.m_36324_().m_38702_() + ", screen "
 				+ (client.f_91080_ == null ? "none" : client.f_91080_.getClass().getSimpleName()));
-		System.exit(0);
 	}
 }
