@@ -142,11 +142,11 @@ public final class Host {
 	public ServerPlayer join(String name, @Nullable CompoundTag saved) {
 		if (client.serverPlayer != null)
 			leave();
-		ServerLevel level = server.m_129783_();
+		ServerLevel level = server.overworld();
 		ServerPlayer player = new ServerPlayer(server, level, name);
 		if (saved != null)
 			player.deserializeCaps(saved);
-		player.m_6034_(1000 * joined++ + 0.5, 64, 0.5);
+		player.setPos(1000 * joined++ + 0.5, 64, 0.5);
 		level.m_7967_(player);
 		connect(player);
 		show(name + " joined the game");
@@ -162,7 +162,7 @@ public final class Host {
 	public void leave() {
 		ServerPlayer player = client.serverPlayer;
 		player.m_6915_();
-		server.m_129783_().entities().remove(player);
+		server.overworld().entities().remove(player);
 		client.serverPlayer = null;
 		client.f_91073_.entities().clear();
 		show(player + " left the game");
@@ -176,11 +176,11 @@ public final class Host {
 	/** The client's player respawns after death as a new player, where it was. */
 	public ServerPlayer respawn() {
 		ServerPlayer dead = client.serverPlayer;
-		ServerPlayer player = new ServerPlayer(server, server.m_129783_(), dead.toString());
-		player.m_6034_(dead.m_20185_(), dead.m_20186_(), dead.m_20189_());
+		ServerPlayer player = new ServerPlayer(server, server.overworld(), dead.toString());
+		player.setPos(dead.m_20185_(), dead.m_20186_(), dead.m_20189_());
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, dead, true));
-		server.m_129783_().entities().remove(dead);
-		server.m_129783_().m_7967_(player);
+		server.overworld().entities().remove(dead);
+		server.overworld().m_7967_(player);
 		connect(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 		return player;
@@ -189,7 +189,7 @@ public final class Host {
 	private void connect(ServerPlayer player) {
 		client.serverPlayer = player;
 		client.f_91074_ = new LocalPlayer(client.f_91073_, player.toString());
-		client.f_91074_.m_6034_(player.m_20185_(), player.m_20186_(), player.m_20189_());
+		client.f_91074_.setPos(player.m_20185_(), player.m_20186_(), player.m_20189_());
 		client.f_91073_.entities().clear();
 		client.f_91073_.m_7967_(client.f_91074_);
 	}
@@ -204,25 +204,25 @@ public final class Host {
 
 	/** The player, holding the stack, uses it (right-click), on the client and then the server. */
 	public void useItem(ItemStack stack) {
-		both(stack, (player, level) -> player.m_21120_(InteractionHand.MAIN_HAND).m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND));
+		both(stack, (player, level) -> player.getItemInHand(InteractionHand.MAIN_HAND).m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND));
 	}
 
 	/** The player, holding the stack, uses it on a face of a block. */
 	public void useItemOn(ItemStack stack, BlockPos pos, Direction face) {
-		both(stack, (player, level) -> player.m_21120_(InteractionHand.MAIN_HAND).m_41720_().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, pos, face)));
+		both(stack, (player, level) -> player.getItemInHand(InteractionHand.MAIN_HAND).m_41720_().useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, pos, face)));
 	}
 
 	/** The player uses (right-clicks) the block at a place. */
 	public void useBlock(BlockPos pos) {
-		BlockState state = server.m_129783_().m_8055_(pos);
+		BlockState state = server.overworld().m_8055_(pos);
 		BlockHitResult hit = new BlockHitResult(Vec3.m_82539_(pos), Direction.UP, pos, false);
-		both(client.f_91074_.m_21120_(InteractionHand.MAIN_HAND), (player, level) -> state.m_60734_().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, hit));
+		both(client.f_91074_.getItemInHand(InteractionHand.MAIN_HAND), (player, level) -> state.m_60734_().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, hit));
 	}
 
 	private void both(ItemStack stack, BiConsumer<Player, Level> action) {
 		ServerPlayer player = client.serverPlayer;
-		player.m_150109_().m_6836_(player.m_150109_().f_35977_, stack);
-		client.f_91074_.m_150109_().m_6836_(player.m_150109_().f_35977_, stack.m_41777_());
+		player.m_150109_().m_6836_(player.m_150109_().selected, stack);
+		client.f_91074_.m_150109_().m_6836_(player.m_150109_().selected, stack.m_41777_());
 		action.accept(client.f_91074_, client.f_91073_);
 		server.receive(() -> action.accept(player, player.m_9236_()));
 	}
@@ -231,24 +231,24 @@ public final class Host {
 	public void attack(LivingEntity target) {
 		ServerPlayer player = client.serverPlayer;
 		target.m_6469_(new DamageSource(DamageTypes.PLAYER_ATTACK, player), (float) player.m_21051_(Attributes.f_22281_).m_22135_());
-		ItemStack held = player.m_21120_(InteractionHand.MAIN_HAND);
+		ItemStack held = player.getItemInHand(InteractionHand.MAIN_HAND);
 		held.m_41720_().m_7579_(held, target, player);
 	}
 
 	/** The player eats the food it holds, if it is food. */
 	public void eat(ItemStack stack) {
-		FoodProperties food = stack.m_41720_().m_41473_();
+		FoodProperties food = stack.m_41720_().getFoodProperties();
 		if (food == null)
 			return;
 		show(client.serverPlayer + " eats " + stack.m_41720_());
-		client.serverPlayer.m_36324_().m_38707_(food.m_38744_(), food.m_38745_());
-		stack.m_41774_(1);
+		client.serverPlayer.m_36324_().eat(food.getNutrition(), food.getSaturationModifier());
+		stack.shrink(1);
 	}
 
 	/** The player walks onto the block at a place and stands there. */
 	public void standOn(BlockPos pos) {
-		client.serverPlayer.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_() + 1, pos.m_123343_() + 0.5);
-		client.f_91074_.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_() + 1, pos.m_123343_() + 0.5);
+		client.serverPlayer.setPos(pos.m_123341_() + 0.5, pos.m_123342_() + 1, pos.m_123343_() + 0.5);
+		client.f_91074_.setPos(pos.m_123341_() + 0.5, pos.m_123342_() + 1, pos.m_123343_() + 0.5);
 	}
 
 	/** The player presses and releases a key: the open screen takes it, or else every binding of that key. */
@@ -267,12 +267,12 @@ public final class Host {
 
 	/** The player clicks at a point of the open screen. */
 	public void click(double x, double y) {
-		client.f_91080_.m_6375_(x, y, 0);
+		client.f_91080_.mouseClicked(x, y, 0);
 	}
 
 	/** The player moves a stack into a slot of the open menu; false if the slot refuses it. */
 	public boolean putInSlot(int index, ItemStack stack) {
-		Slot slot = client.serverPlayer.f_36096_.m_38853_(index);
+		Slot slot = client.serverPlayer.f_36096_.getSlot(index);
 		if (!slot.m_5857_(stack))
 			return false;
 		slot.m_5852_(stack);

@@ -14,7 +14,7 @@ public class Advancement {
 		this.criteria = criteria;
 	}
 
-	public ResourceLocation m_138327_() {
+	public ResourceLocation getId() {
 		return id;
 	}
 

@@ -25,7 +25,7 @@ public class AdvancementProgress {
 		return remaining;
 	}
 
-	public boolean m_8196_(String criterion) {
+	public boolean grantProgress(String criterion) {
 		return criteria.contains(criterion) && obtained.add(criterion);
 	}
 }

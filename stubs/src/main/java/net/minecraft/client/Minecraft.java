@@ -35,7 +35,7 @@ public class Minecraft {
 	public static final int WIDTH = 480;
 	public static final int HEIGHT = 270;
 	private static final Minecraft INSTANCE = new Minecraft();
-	public final Font f_91062_ = new Font();
+	public final Font font = new Font();
 	public final ClientLevel f_91073_ = new ClientLevel();
 	public LocalPlayer f_91074_;
 	@Nullable
@@ -51,13 +51,13 @@ public class Minecraft {
 		return INSTANCE;
 	}
 
-	public void m_91152_(@Nullable Screen screen) {
+	public void setScreen(@Nullable Screen screen) {
 		if (screen == null && f_91080_ != null)
 			Host.show("screen closed: " + f_91080_.getClass().getSimpleName());
 		f_91080_ = screen;
 		if (screen == null)
 			return;
-		screen.m_6575_(this, WIDTH, HEIGHT);
+		screen.init(this, WIDTH, HEIGHT);
 		Host.show("screen opened: " + screen.getClass().getSimpleName());
 		screen.m_88315_(new GuiGraphics(), 0, 0, 0);
 	}
@@ -71,13 +71,13 @@ public class Minecraft {
 			return;
 		}
 		f_91074_.f_36096_ = menu;
-		m_91152_(screen);
+		setScreen(screen);
 	}
 
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
-		if (f_91074_ != null && !f_91074_.m_21224_())
-			f_91074_.m_8119_();
+		if (f_91074_ != null && !f_91074_.isDeadOrDying())
+			f_91074_.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
 }

@@ -17,11 +17,11 @@ public class BlockPos {
 		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}
 
-	public static BlockPos m_122022_(long packed) {
+	public static BlockPos of(long packed) {
 		return new BlockPos((int) (packed >> 38), (int) (packed << 52 >> 52), (int) (packed << 26 >> 38));
 	}
 
-	public long m_121878_() {
+	public long asLong() {
 		return ((long) x & 0x3FFFFFF) << 38 | ((long) z & 0x3FFFFFF) << 12 | (long) y & 0xFFF;
 	}
 
@@ -56,7 +56,7 @@ public class BlockPos {
 
 	@Override
 	public int hashCode() {
-		return Long.hashCode(m_121878_());
+		return Long.hashCode(asLong());
 	}
 
 	@Override

@@ -17,7 +17,7 @@ public class CompoundTag implements Tag {
 		values.put(key, (byte) (value ? 1 : 0));
 	}
 
-	public Tag m_128365_(String key, Tag value) {
+	public Tag put(String key, Tag value) {
 		values.put(key, value);
 		return value;
 	}
@@ -30,15 +30,15 @@ public class CompoundTag implements Tag {
 		return values.get(key) instanceof Number number && number.byteValue() != 0;
 	}
 
-	public CompoundTag m_128469_(String key) {
+	public CompoundTag getCompound(String key) {
 		return values.get(key) instanceof CompoundTag tag ? tag : new CompoundTag();
 	}
 
-	public boolean m_128441_(String key) {
+	public boolean contains(String key) {
 		return values.containsKey(key);
 	}
 
-	public Set<String> m_128431_() {
+	public Set<String> getAllKeys() {
 		return values.keySet();
 	}
 

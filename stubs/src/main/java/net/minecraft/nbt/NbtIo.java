@@ -8,7 +8,7 @@ import java.nio.charset.StandardCharsets;
 
 public class NbtIo {
 	public static void write(CompoundTag tag, ByteBuf out) {
-		for (String key : tag.m_128431_()) {
+		for (String key : tag.getAllKeys()) {
 			Object value = tag.value(key);
 			out.writeByte(value instanceof Double ? 1 : value instanceof Byte ? 2 : 3);
 			byte[] name = key.getBytes(StandardCharsets.UTF_8);

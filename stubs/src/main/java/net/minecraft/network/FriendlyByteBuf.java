@@ -19,12 +19,12 @@ public class FriendlyByteBuf extends UnpooledHeapByteBuf {
 	}
 
 	public FriendlyByteBuf m_130064_(BlockPos pos) {
-		writeLong(pos.m_121878_());
+		writeLong(pos.asLong());
 		return this;
 	}
 
 	public BlockPos m_130135_() {
-		return BlockPos.m_122022_(readLong());
+		return BlockPos.of(readLong());
 	}
 
 	public FriendlyByteBuf m_130079_(@Nullable CompoundTag tag) {

@@ -22,7 +22,7 @@ public class MinecraftServer {
 		return advancements;
 	}
 
-	public ServerLevel m_129783_() {
+	public ServerLevel overworld() {
 		return overworld;
 	}
 
@@ -36,8 +36,8 @@ public class MinecraftServer {
 			received.poll().run();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
 		for (Entity entity : new ArrayList<>(overworld.entities()))
-			if (entity instanceof LivingEntity living && !living.m_21224_())
-				living.m_8119_();
+			if (entity instanceof LivingEntity living && !living.isDeadOrDying())
+				living.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
 	}
 }

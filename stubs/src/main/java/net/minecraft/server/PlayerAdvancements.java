@@ -25,10 +25,10 @@ public class PlayerAdvancements {
 	public boolean m_135988_(Advancement advancement, String criterion) {
 		AdvancementProgress done = m_135996_(advancement);
 		boolean wasDone = done.m_8193_();
-		if (!done.m_8196_(criterion))
+		if (!done.grantProgress(criterion))
 			return false;
 		if (!wasDone && done.m_8193_())
-			Host.show(player + " has made the advancement [" + advancement.m_138327_() + "]");
+			Host.show(player + " has made the advancement [" + advancement.getId() + "]");
 		return true;
 	}
 }

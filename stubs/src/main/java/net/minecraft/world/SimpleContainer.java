@@ -25,7 +25,7 @@ public class SimpleContainer implements Container {
 
 	@Override
 	public ItemStack m_7407_(int slot, int amount) {
-		ItemStack taken = items[slot].m_41620_(amount);
+		ItemStack taken = items[slot].split(amount);
 		if (items[slot].m_41619_())
 			items[slot] = ItemStack.f_41583_;
 		return taken;

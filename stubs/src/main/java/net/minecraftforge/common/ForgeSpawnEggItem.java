@@ -21,11 +21,11 @@ public class ForgeSpawnEggItem extends Item {
 	}
 
 	@Override
-	public InteractionResult m_6225_(UseOnContext context) {
-		if (!(context.m_43725_() instanceof ServerLevel level))
+	public InteractionResult useOn(UseOnContext context) {
+		if (!(context.getLevel() instanceof ServerLevel level))
 			return InteractionResult.SUCCESS;
-		type.get().m_262496_(level, context.m_8083_().m_121945_(context.m_43719_()), MobSpawnType.SPAWN_EGG);
-		context.m_43722_().m_41774_(1);
+		type.get().m_262496_(level, context.getClickedPos().m_121945_(context.getClickedFace()), MobSpawnType.SPAWN_EGG);
+		context.getItemInHand().shrink(1);
 		return InteractionResult.CONSUME;
 	}
 }

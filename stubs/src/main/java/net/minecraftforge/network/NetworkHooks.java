@@ -22,6 +22,6 @@ public class NetworkHooks {
 		player.f_36096_ = menu;
 		Minecraft client = Minecraft.m_91087_();
 		if (client.serverPlayer == player)
-			client.openMenu(menu.m_6772_(), id, containerSupplier.m_5446_(), new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
+			client.openMenu(menu.getType(), id, containerSupplier.m_5446_(), new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
 	}
 }

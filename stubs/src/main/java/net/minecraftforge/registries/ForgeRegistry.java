@@ -18,7 +18,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	private final Map<V, ResourceLocation> ids = new HashMap<>();
 
 	ForgeRegistry(String name) {
-		this.key = ResourceKey.m_135788_(new ResourceLocation(name));
+		this.key = ResourceKey.createRegistryKey(new ResourceLocation(name));
 		BY_KEY.put(key, this);
 	}
 

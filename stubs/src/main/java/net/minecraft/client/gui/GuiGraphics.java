@@ -21,6 +21,6 @@ public class GuiGraphics {
 
 	public int m_280614_(Font font, Component text, int x, int y, int color, boolean dropShadow) {
 		Host.show("  draws text \"" + text.getString() + "\" at (" + (x + offsetX) + ", " + (y + offsetY) + ")");
-		return x + font.m_92895_(text.getString());
+		return x + font.width(text.getString());
 	}
 }

@@ -32,6 +32,6 @@ public class LocalPlayer extends Player {
 
 	public void clientSideCloseContainer() {
 		super.m_6915_();
-		Minecraft.m_91087_().m_91152_(null);
+		Minecraft.m_91087_().setScreen(null);
 	}
 }

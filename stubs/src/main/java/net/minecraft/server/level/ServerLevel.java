@@ -16,7 +16,7 @@ public class ServerLevel extends Level {
 	}
 
 	public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
-		Object id = ForgeRegistries.PARTICLE_TYPES.getKey(type.m_6012_());
+		Object id = ForgeRegistries.PARTICLE_TYPES.getKey(type.getType());
 		Host.nearby(this, x, y, z, 32, count + " particles " + (id != null ? id : "minecraft:particle") + " at " + BlockPos.m_274561_(x, y, z));
 		return count;
 	}

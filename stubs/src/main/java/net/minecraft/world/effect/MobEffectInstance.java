@@ -23,7 +23,7 @@ public class MobEffectInstance {
 		this.amplifier = amplifier;
 	}
 
-	public MobEffect m_19544_() {
+	public MobEffect getEffect() {
 		return effect;
 	}
 
@@ -36,7 +36,7 @@ public class MobEffectInstance {
 	}
 
 	/** Runs one tick of the effect; false once it has run out. */
-	public boolean m_19552_(LivingEntity entity, Runnable onUpdate) {
+	public boolean tick(LivingEntity entity, Runnable onUpdate) {
 		if (duration == 0)
 			return false;
 		if (effect.m_6584_(duration, amplifier))

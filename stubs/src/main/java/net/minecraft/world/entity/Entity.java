@@ -65,14 +65,14 @@ public abstract class Entity implements ICapabilityProvider {
 		return z;
 	}
 
-	public void m_6034_(double x, double y, double z) {
+	public void setPos(double x, double y, double z) {
 		this.x = x;
 		this.y = y;
 		this.z = z;
 	}
 
 	public void m_20219_(Vec3 pos) {
-		m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
+		setPos(pos.x, pos.y, pos.z);
 	}
 
 	public BlockPos m_20183_() {
@@ -87,7 +87,7 @@ public abstract class Entity implements ICapabilityProvider {
 		this.shiftKeyDown = shiftKeyDown;
 	}
 
-	public void m_8119_() {
+	public void tick() {
 		BlockPos below = m_20183_().m_7495_();
 		BlockState state = level.m_8055_(below);
 		if (!state.m_60795_())
@@ -109,7 +109,7 @@ public abstract class Entity implements ICapabilityProvider {
 		CompoundTag tag = new CompoundTag();
 		capabilities.forEach((key, provider) -> {
 			if (provider instanceof ICapabilitySerializable<?> saved)
-				tag.m_128365_(key.toString(), saved.serializeNBT());
+				tag.put(key.toString(), saved.serializeNBT());
 		});
 		return tag;
 	}
@@ -117,8 +117,8 @@ public abstract class Entity implements ICapabilityProvider {
 	@SuppressWarnings("unchecked")
 	public void deserializeCaps(CompoundTag tag) {
 		capabilities.forEach((key, provider) -> {
-			if (provider instanceof ICapabilitySerializable<?> saved && tag.m_128441_(key.toString()))
-				((ICapabilitySerializable<Tag>) saved).deserializeNBT(tag.m_128469_(key.toString()));
+			if (provider instanceof ICapabilitySerializable<?> saved && tag.contains(key.toString()))
+				((ICapabilitySerializable<Tag>) saved).deserializeNBT(tag.getCompound(key.toString()));
 		});
 	}
 

@@ -31,12 +31,12 @@ public abstract class LivingEntity extends Entity {
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
-		this.attributes = new AttributeMap(DefaultAttributes.m_22297_(type));
-		this.health = m_21233_();
+		this.attributes = new AttributeMap(DefaultAttributes.getSupplier(type));
+		this.health = getMaxHealth();
 	}
 
-	public static AttributeSupplier.Builder m_21183_() {
-		return new AttributeSupplier.Builder().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_);
+	public static AttributeSupplier.Builder createLivingAttributes() {
+		return new AttributeSupplier.Builder().add(Attributes.f_22276_).add(Attributes.f_22279_).add(Attributes.f_22284_);
 	}
 
 	public AttributeMap m_21204_() {
@@ -45,7 +45,7 @@ public abstract class LivingEntity extends Entity {
 
 	@Nullable
 	public AttributeInstance m_21051_(Attribute attribute) {
-		return attributes.m_22146_(attribute);
+		return attributes.getInstance(attribute);
 	}
 
 	public float m_21223_() {
@@ -53,19 +53,19 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void m_21153_(float health) {
-		this.health = Math.max(0, Math.min(m_21233_(), health));
+		this.health = Math.max(0, Math.min(getMaxHealth(), health));
 	}
 
-	public float m_21233_() {
+	public float getMaxHealth() {
 		return (float) m_21051_(Attributes.f_22276_).m_22135_();
 	}
 
-	public boolean m_21224_() {
+	public boolean isDeadOrDying() {
 		return health <= 0;
 	}
 
 	public boolean m_7292_(MobEffectInstance effect) {
-		effects.put(effect.m_19544_(), effect);
+		effects.put(effect.getEffect(), effect);
 		return true;
 	}
 
@@ -82,7 +82,7 @@ public abstract class LivingEntity extends Entity {
 		return effects.remove(effect) != null;
 	}
 
-	public ItemStack m_21120_(InteractionHand hand) {
+	public ItemStack getItemInHand(InteractionHand hand) {
 		return ItemStack.f_41583_;
 	}
 
@@ -93,12 +93,12 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	@Override
-	public void m_8119_() {
+	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this));
-		super.m_8119_();
+		super.tick();
 		for (MobEffectInstance effect : new ArrayList<>(effects.values()))
-			if (!effect.m_19552_(this, () -> {
-			}) && effects.get(effect.m_19544_()) == effect)
-				effects.remove(effect.m_19544_());
+			if (!effect.tick(this, () -> {
+			}) && effects.get(effect.getEffect()) == effect)
+				effects.remove(effect.getEffect());
 	}
 }

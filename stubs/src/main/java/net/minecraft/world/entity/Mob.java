@@ -11,6 +11,6 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	public static AttributeSupplier.Builder m_21552_() {
-		return LivingEntity.m_21183_().m_22268_(Attributes.f_22277_, 16);
+		return LivingEntity.createLivingAttributes().m_22268_(Attributes.f_22277_, 16);
 	}
 }

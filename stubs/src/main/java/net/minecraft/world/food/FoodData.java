@@ -22,7 +22,7 @@ public class FoodData {
 		this.saturationLevel = saturationLevel;
 	}
 
-	public void m_38707_(int nutrition, float saturationModifier) {
+	public void eat(int nutrition, float saturationModifier) {
 		foodLevel = Math.min(nutrition + foodLevel, 20);
 		saturationLevel = Math.min(saturationLevel + nutrition * saturationModifier * 2, foodLevel);
 	}

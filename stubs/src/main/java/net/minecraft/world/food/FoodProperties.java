@@ -10,11 +10,11 @@ public class FoodProperties {
 		this.saturationModifier = saturationModifier;
 	}
 
-	public int m_38744_() {
+	public int getNutrition() {
 		return nutrition;
 	}
 
-	public float m_38745_() {
+	public float getSaturationModifier() {
 		return saturationModifier;
 	}
 

@@ -12,7 +12,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
-	public final List<Slot> f_38839_ = new ArrayList<>();
+	public final List<Slot> slots = new ArrayList<>();
 	public final int f_38840_;
 	@Nullable
 	private final MenuType<?> menuType;
@@ -22,19 +22,19 @@ public abstract class AbstractContainerMenu {
 		this.f_38840_ = containerId;
 	}
 
-	public MenuType<?> m_6772_() {
+	public MenuType<?> getType() {
 		if (menuType == null)
 			throw new UnsupportedOperationException("Unable to construct this menu by type");
 		return menuType;
 	}
 
 	protected Slot m_38897_(Slot slot) {
-		f_38839_.add(slot);
+		slots.add(slot);
 		return slot;
 	}
 
-	public Slot m_38853_(int index) {
-		return f_38839_.get(index);
+	public Slot getSlot(int index) {
+		return slots.get(index);
 	}
 
 	public abstract boolean m_6875_(Player player);
@@ -48,7 +48,7 @@ public abstract class AbstractContainerMenu {
 		Minecraft client = Minecraft.m_91087_();
 		if (client.serverPlayer == null || client.serverPlayer.f_36096_ != this || client.f_91074_.f_36096_.f_38840_ != f_38840_)
 			return;
-		for (int i = 0; i < f_38839_.size(); i++)
-			client.f_91074_.f_36096_.m_38853_(i).m_5852_(f_38839_.get(i).m_7993_().m_41777_());
+		for (int i = 0; i < slots.size(); i++)
+			client.f_91074_.f_36096_.getSlot(i).m_5852_(slots.get(i).m_7993_().m_41777_());
 	}
 }

@@ -6,7 +6,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 
 public class ArmorItem extends Item {
 	public ArmorItem(ArmorMaterial material, Type type, Properties properties) {
-		super(properties.m_41503_(material.m_266425_(type)));
+		super(properties.durability(material.m_266425_(type)));
 	}
 
 	public enum Type {

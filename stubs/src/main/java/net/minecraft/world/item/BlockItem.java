@@ -6,6 +6,6 @@ import net.minecraft.world.level.block.Block;
 public class BlockItem extends Item {
 	public BlockItem(Block block, Properties properties) {
 		super(properties);
-		f_41373_.put(block, this);
+		BY_BLOCK.put(block, this);
 	}
 }

@@ -20,7 +20,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
-	public static final Map<Block, Item> f_41373_ = new HashMap<>();
+	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	private final int maxStackSize;
 	@Nullable
 	private final FoodProperties foodProperties;
@@ -36,10 +36,10 @@ public class Item implements ItemLike {
 	}
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
-		return InteractionResultHolder.m_19098_(player.m_21120_(hand));
+		return InteractionResultHolder.pass(player.getItemInHand(hand));
 	}
 
-	public InteractionResult m_6225_(UseOnContext context) {
+	public InteractionResult useOn(UseOnContext context) {
 		return InteractionResult.PASS;
 	}
 
@@ -47,12 +47,12 @@ public class Item implements ItemLike {
 		return false;
 	}
 
-	public int m_41459_() {
+	public int getMaxStackSize() {
 		return maxStackSize;
 	}
 
 	@Nullable
-	public FoodProperties m_41473_() {
+	public FoodProperties getFoodProperties() {
 		return foodProperties;
 	}
 
@@ -80,7 +80,7 @@ public class Item implements ItemLike {
 			return this;
 		}
 
-		public Properties m_41503_(int durability) {
+		public Properties durability(int durability) {
 			this.maxStackSize = 1;
 			return this;
 		}

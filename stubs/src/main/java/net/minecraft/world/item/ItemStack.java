@@ -18,11 +18,11 @@ public final class ItemStack {
 	}
 
 	public boolean m_41619_() {
-		return this == f_41583_ || item == null || item == Items.f_41852_ || count <= 0;
+		return this == f_41583_ || item == null || item == Items.AIR || count <= 0;
 	}
 
 	public Item m_41720_() {
-		return m_41619_() ? Items.f_41852_ : item;
+		return m_41619_() ? Items.AIR : item;
 	}
 
 	public int m_41613_() {
@@ -34,27 +34,27 @@ public final class ItemStack {
 			this.count = count;
 	}
 
-	public void m_41769_(int amount) {
+	public void grow(int amount) {
 		m_41764_(count + amount);
 	}
 
-	public void m_41774_(int amount) {
+	public void shrink(int amount) {
 		m_41764_(count - amount);
 	}
 
-	public int m_41741_() {
-		return m_41720_().m_41459_();
+	public int getMaxStackSize() {
+		return m_41720_().getMaxStackSize();
 	}
 
 	public ItemStack m_41777_() {
 		return m_41619_() ? f_41583_ : new ItemStack(item, count);
 	}
 
-	public ItemStack m_41620_(int amount) {
+	public ItemStack split(int amount) {
 		int taken = Math.min(amount, m_41613_());
 		ItemStack split = m_41777_();
 		split.m_41764_(taken);
-		m_41774_(taken);
+		shrink(taken);
 		return split;
 	}
 

@@ -4,6 +4,6 @@ package net.minecraft.world.item;
 
 public class TieredItem extends Item {
 	public TieredItem(Tier tier, float attackDamage, Properties properties) {
-		super(properties.m_41503_(tier.m_6609_()));
+		super(properties.durability(tier.m_6609_()));
 	}
 }

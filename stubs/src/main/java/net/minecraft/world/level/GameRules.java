@@ -26,7 +26,7 @@ public class GameRules {
 	}
 
 	public boolean m_46207_(Key<BooleanValue> key) {
-		return m_46170_(key).m_46223_();
+		return m_46170_(key).get();
 	}
 
 	public static final class Key<T extends Value<T>> {
@@ -73,7 +73,7 @@ public class GameRules {
 			return new Type<>(() -> new BooleanValue(defaultValue));
 		}
 
-		public boolean m_46223_() {
+		public boolean get() {
 			return value;
 		}
 

@@ -78,11 +78,11 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public void m_5594_(@Nullable Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		Host.nearby(this, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), 16 * Math.max(volume, 1), "sound " + sound.m_11660_());
+		Host.nearby(this, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), 16 * Math.max(volume, 1), "sound " + sound.getLocation());
 	}
 
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-		Host.nearby(this, x, y, z, 16 * Math.max(volume, 1), "sound " + sound.m_11660_());
+		Host.nearby(this, x, y, z, 16 * Math.max(volume, 1), "sound " + sound.getLocation());
 	}
 
 	public Explosion m_254849_(@Nullable Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {

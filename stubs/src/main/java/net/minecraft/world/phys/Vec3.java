@@ -4,14 +4,14 @@ package net.minecraft.world.phys;
 import net.minecraft.core.BlockPos;
 
 public class Vec3 {
-	public final double f_82479_;
-	public final double f_82480_;
-	public final double f_82481_;
+	public final double x;
+	public final double y;
+	public final double z;
 
 	public Vec3(double x, double y, double z) {
-		this.f_82479_ = x;
-		this.f_82480_ = y;
-		this.f_82481_ = z;
+		this.x = x;
+		this.y = y;
+		this.z = z;
 	}
 
 	/** The middle of the block's floor. */

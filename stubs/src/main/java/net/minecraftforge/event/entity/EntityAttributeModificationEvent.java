@@ -11,7 +11,7 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class EntityAttributeModificationEvent extends Event {
 	public void add(EntityType<? extends LivingEntity> entityType, Attribute attribute) {
-		AttributeSupplier base = DefaultAttributes.m_22297_(entityType);
-		DefaultAttributes.SUPPLIERS.put(entityType, new AttributeSupplier.Builder(base).m_22266_(attribute).m_22265_());
+		AttributeSupplier base = DefaultAttributes.getSupplier(entityType);
+		DefaultAttributes.SUPPLIERS.put(entityType, new AttributeSupplier.Builder(base).add(attribute).m_22265_());
 	}
 }

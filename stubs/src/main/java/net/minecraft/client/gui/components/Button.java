@@ -35,11 +35,11 @@ public class Button {
 		return y;
 	}
 
-	public boolean m_6375_(double mouseX, double mouseY, int button) {
+	public boolean mouseClicked(double mouseX, double mouseY, int button) {
 		if (mouseX < x || mouseY < y || mouseX >= x + width || mouseY >= y + height)
 			return false;
 		Host.show("clicks button \"" + message.getString() + "\"");
-		onPress.m_93750_(this);
+		onPress.onPress(this);
 		return true;
 	}
 
@@ -48,7 +48,7 @@ public class Button {
 	}
 
 	public interface OnPress {
-		void m_93750_(Button button);
+		void onPress(Button button);
 	}
 
 	public static class Builder {

@@ -23,10 +23,10 @@ public class MenuScreens {
 	@SuppressWarnings("unchecked")
 	public static <M extends AbstractContainerMenu> Screen create(MenuType<?> type, M menu, Inventory inventory, Component title) {
 		ScreenConstructor<M, ?> factory = (ScreenConstructor<M, ?>) SCREENS.get(type);
-		return factory == null ? null : factory.m_96214_(menu, inventory, title);
+		return factory == null ? null : factory.create(menu, inventory, title);
 	}
 
 	public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen> {
-		U m_96214_(T menu, Inventory inventory, Component title);
+		U create(T menu, Inventory inventory, Component title);
 	}
 }

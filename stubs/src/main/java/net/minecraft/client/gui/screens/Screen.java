@@ -11,22 +11,22 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
-	protected final Component f_96539_;
+	protected final Component title;
 	private final List<Button> renderables = new ArrayList<>();
 	protected Minecraft f_96541_;
 	protected Font f_96547_;
-	public int f_96543_;
-	public int f_96544_;
+	public int width;
+	public int height;
 
 	protected Screen(Component title) {
-		this.f_96539_ = title;
+		this.title = title;
 	}
 
-	public final void m_6575_(Minecraft minecraft, int width, int height) {
+	public final void init(Minecraft minecraft, int width, int height) {
 		this.f_96541_ = minecraft;
-		this.f_96547_ = minecraft.f_91062_;
-		this.f_96543_ = width;
-		this.f_96544_ = height;
+		this.f_96547_ = minecraft.font;
+		this.width = width;
+		this.height = height;
 		renderables.clear();
 		m_7856_();
 	}
@@ -47,9 +47,9 @@ public abstract class Screen {
 	public void m_280273_(GuiGraphics graphics) {
 	}
 
-	public boolean m_6375_(double mouseX, double mouseY, int button) {
+	public boolean mouseClicked(double mouseX, double mouseY, int button) {
 		for (Button widget : new ArrayList<>(renderables))
-			if (widget.m_6375_(mouseX, mouseY, button))
+			if (widget.mouseClicked(mouseX, mouseY, button))
 				return true;
 		return false;
 	}

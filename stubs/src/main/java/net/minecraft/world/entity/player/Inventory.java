@@ -7,7 +7,7 @@ import net.minecraft.world.item.ItemStack;
 
 public class Inventory extends SimpleContainer {
 	public final Player f_35978_;
-	public int f_35977_;
+	public int selected;
 
 	public Inventory(Player player) {
 		super(36);
@@ -15,7 +15,7 @@ public class Inventory extends SimpleContainer {
 	}
 
 	public ItemStack m_36056_() {
-		return m_8020_(f_35977_);
+		return m_8020_(selected);
 	}
 
 	public boolean m_150079_(ItemStack stack) {
@@ -23,9 +23,9 @@ public class Inventory extends SimpleContainer {
 			for (int i = 0; i < m_6643_() && !stack.m_41619_(); i++) {
 				ItemStack held = m_8020_(i);
 				if (pass == 0 && !held.m_41619_() && held.m_41720_() == stack.m_41720_()) {
-					int moved = Math.min(stack.m_41613_(), held.m_41741_() - held.m_41613_());
-					held.m_41769_(moved);
-					stack.m_41774_(moved);
+					int moved = Math.min(stack.m_41613_(), held.getMaxStackSize() - held.m_41613_());
+					held.grow(moved);
+					stack.shrink(moved);
 				} else if (pass == 1 && held.m_41619_()) {
 					m_6836_(i, stack.m_41777_());
 					stack.m_41764_(0);

@@ -25,12 +25,12 @@ public abstract class Player extends LivingEntity {
 	public int f_36078_;
 
 	protected Player(Level level, String name) {
-		super(EntityType.f_20532_, level);
+		super(EntityType.PLAYER, level);
 		this.name = name;
 	}
 
-	public static AttributeSupplier.Builder m_36340_() {
-		return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1).m_22268_(Attributes.f_22279_, 0.1);
+	public static AttributeSupplier.Builder createAttributes() {
+		return LivingEntity.createLivingAttributes().m_22268_(Attributes.f_22281_, 1).m_22268_(Attributes.f_22279_, 0.1);
 	}
 
 	public Inventory m_150109_() {
@@ -52,14 +52,14 @@ public abstract class Player extends LivingEntity {
 	}
 
 	@Override
-	public ItemStack m_21120_(InteractionHand hand) {
+	public ItemStack getItemInHand(InteractionHand hand) {
 		return hand == InteractionHand.MAIN_HAND ? inventory.m_36056_() : ItemStack.f_41583_;
 	}
 
 	@Override
-	public void m_8119_() {
+	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
-		super.m_8119_();
+		super.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
 

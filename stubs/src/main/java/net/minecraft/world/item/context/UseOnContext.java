@@ -21,19 +21,19 @@ public class UseOnContext {
 		this.clickedFace = clickedFace;
 	}
 
-	public Level m_43725_() {
+	public Level getLevel() {
 		return player.m_9236_();
 	}
 
-	public BlockPos m_8083_() {
+	public BlockPos getClickedPos() {
 		return clickedPos;
 	}
 
-	public Direction m_43719_() {
+	public Direction getClickedFace() {
 		return clickedFace;
 	}
 
-	public ItemStack m_43722_() {
-		return player.m_21120_(hand);
+	public ItemStack getItemInHand() {
+		return player.getItemInHand(hand);
 	}
 }

@@ -6,11 +6,11 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 
 public abstract class Enchantment {
-	public final EnchantmentCategory f_44672_;
+	public final EnchantmentCategory category;
 	private final EquipmentSlot[] slots;
 
 	protected Enchantment(Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) {
-		this.f_44672_ = category;
+		this.category = category;
 		this.slots = slots;
 	}
 
@@ -32,7 +32,7 @@ public abstract class Enchantment {
 	}
 
 	public boolean m_6081_(ItemStack stack) {
-		return f_44672_.m_7454_(stack.m_41720_());
+		return category.canEnchant(stack.m_41720_());
 	}
 
 	public enum Rarity {

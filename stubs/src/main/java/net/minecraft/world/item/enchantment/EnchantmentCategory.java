@@ -17,7 +17,7 @@ public class EnchantmentCategory {
 		return new EnchantmentCategory(name, delegate);
 	}
 
-	public boolean m_7454_(Item item) {
+	public boolean canEnchant(Item item) {
 		return delegate.test(item);
 	}
 }

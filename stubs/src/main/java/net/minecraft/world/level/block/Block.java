@@ -26,7 +26,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	@Override
 	public Item m_5456_() {
-		return Item.f_41373_.getOrDefault(this, Items.f_41852_);
+		return Item.BY_BLOCK.getOrDefault(this, Items.AIR);
 	}
 
 	public void m_141947_(Level level, BlockPos pos, BlockState state, Entity entity) {

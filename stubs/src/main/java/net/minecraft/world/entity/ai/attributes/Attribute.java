@@ -10,11 +10,11 @@ public class Attribute {
 		this.descriptionId = descriptionId;
 	}
 
-	public double m_22082_() {
+	public double getDefaultValue() {
 		return defaultValue;
 	}
 
-	public double m_6740_(double value) {
+	public double sanitizeValue(double value) {
 		return value;
 	}
 
@@ -22,7 +22,7 @@ public class Attribute {
 		return this;
 	}
 
-	public String m_22087_() {
+	public String getDescriptionId() {
 		return descriptionId;
 	}
 }

@@ -20,6 +20,6 @@ public class AttributeInstance {
 	}
 
 	public double m_22135_() {
-		return attribute.m_6740_(baseValue);
+		return attribute.sanitizeValue(baseValue);
 	}
 }

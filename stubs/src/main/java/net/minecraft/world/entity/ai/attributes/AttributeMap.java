@@ -16,13 +16,13 @@ public class AttributeMap {
 	}
 
 	public boolean m_22171_(Attribute attribute) {
-		return supplier.m_22258_(attribute);
+		return supplier.hasAttribute(attribute);
 	}
 
 	@Nullable
-	public AttributeInstance m_22146_(Attribute attribute) {
-		if (!supplier.m_22258_(attribute))
+	public AttributeInstance getInstance(Attribute attribute) {
+		if (!supplier.hasAttribute(attribute))
 			return null;
-		return instances.computeIfAbsent(attribute, a -> new AttributeInstance(a, supplier.m_22245_(a)));
+		return instances.computeIfAbsent(attribute, a -> new AttributeInstance(a, supplier.getValue(a)));
 	}
 }

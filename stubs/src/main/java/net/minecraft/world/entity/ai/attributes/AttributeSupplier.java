@@ -12,13 +12,13 @@ public class AttributeSupplier {
 		this.values = values;
 	}
 
-	public boolean m_22258_(Attribute attribute) {
+	public boolean hasAttribute(Attribute attribute) {
 		return values.containsKey(attribute);
 	}
 
-	public double m_22245_(Attribute attribute) {
+	public double getValue(Attribute attribute) {
 		if (!values.containsKey(attribute))
-			throw new IllegalArgumentException("Can't find attribute " + attribute.m_22087_());
+			throw new IllegalArgumentException("Can't find attribute " + attribute.getDescriptionId());
 		return values.get(attribute);
 	}
 
@@ -32,8 +32,8 @@ public class AttributeSupplier {
 			values.putAll(base.values);
 		}
 
-		public Builder m_22266_(Attribute attribute) {
-			return m_22268_(attribute, attribute.m_22082_());
+		public Builder add(Attribute attribute) {
+			return m_22268_(attribute, attribute.getDefaultValue());
 		}
 
 		public Builder m_22268_(Attribute attribute, double value) {

@@ -12,7 +12,7 @@ public class RangedAttribute extends Attribute {
 	}
 
 	@Override
-	public double m_6740_(double value) {
+	public double sanitizeValue(double value) {
 		return Double.isNaN(value) ? minValue : Math.max(minValue, Math.min(maxValue, value));
 	}
 }
