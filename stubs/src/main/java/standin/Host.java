@@ -6,6 +6,7 @@ package standin;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.JarURLConnection;
+import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -74,7 +75,10 @@ public final class Host {
 
 	private Host() throws ReflectiveOperationException, IOException {
 		URL modsToml = Host.class.getClassLoader().getResource("META-INF/mods.toml");
-		Matcher id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(modsToml.openStream().readAllBytes(), StandardCharsets.UTF_8));
+		Matcher id;
+		try (InputStream in = modsToml.openStream()) {
+			id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+		}
 		if (!id.find())
 			throw new IllegalStateException("No modId in " + modsToml);
 		modId = id.group(1);
@@ -291,7 +295,7 @@ public final class Host {
 		if (marker.openConnection() instanceof JarURLConnection jar) {
 			jar.getJarFile().stream().map(entry -> entry.getName()).filter(name -> name.endsWith(".class")).forEach(name -> names.add(name));
 		} else {
-			Path root = Path.of(marker.getPath()).getParent().getParent();
+			Path root = Path.of(URI.create(marker.toString())).getParent().getParent();
 			try (Stream<Path> files = Files.walk(root)) {
 				files.filter(file -> file.toString().endsWith(".class")).forEach(file -> names.add(root.relativize(file).toString()));
 			}
