@@ -24,6 +24,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 
 	@SuppressWarnings("unchecked")
 	public static <V> ForgeRegistry<V> byKey(ResourceKey<? extends Registry<V>> key) {
+		// A key can be asked for before ForgeRegistries has made (and so listed) its registries.
 		ForgeRegistries.all();
 		return (ForgeRegistry<V>) BY_KEY.get(key);
 	}
