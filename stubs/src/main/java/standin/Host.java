@@ -182,6 +182,7 @@ public final class Host {
 		ServerPlayer dead = client.serverPlayer;
 		ServerPlayer player = new ServerPlayer(server, server.overworld(), dead.toString());
 		player.setPos(dead.m_20185_(), dead.m_20186_(), dead.m_20189_());
+		dead.invalidateCaps();
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, dead, true));
 		server.overworld().entities().remove(dead);
 		server.overworld().m_7967_(player);

@@ -65,6 +65,7 @@ public class MdabsoluteexecutionModVariables {
 
 		@SubscribeEvent
 		public static void clonePlayer(PlayerEvent.Clone event) {
+			event.getOriginal().reviveCaps();
 			PlayerVariables original = ((PlayerVariables) event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
 			PlayerVariables clone = ((PlayerVariables) event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
 			clone.CBPTimer = original.CBPTimer;
@@ -81,6 +82,7 @@ public class MdabsoluteexecutionModVariables {
 			clone.PlayerAlreadyChoseRole = original.PlayerAlreadyChoseRole;
 			clone.alreadyreceivednotavailablecpbmessage = original.alreadyreceivednotavailablecpbmessage;
 			clone.hasitemlockedindconverter = original.hasitemlockedindconverter;
+			event.getOriginal().invalidateCaps();
 		}
 	}
 

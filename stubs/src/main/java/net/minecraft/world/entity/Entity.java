@@ -1,6 +1,6 @@
 // Stand-in for Minecraft (the host), not the real thing: an entity's place, its capabilities
-// (attached through AttachCapabilitiesEvent and saved with it) and its tick, in which it stands on
-// the block below.
+// (attached through AttachCapabilitiesEvent, saved with it, invalidated when it is removed) and
+// its tick, in which it stands on the block below.
 package net.minecraft.world.entity;
 
 import java.util.Map;
@@ -32,6 +32,7 @@ public abstract class Entity implements ICapabilityProvider {
 	private double y;
 	private double z;
 	private boolean shiftKeyDown;
+	private boolean capsValid = true;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -94,8 +95,19 @@ public abstract class Entity implements ICapabilityProvider {
 			state.m_60734_().m_141947_(level, below, state, this);
 	}
 
+	/** The capabilities are gone (the entity was removed) until they are revived: none is found. */
+	public void invalidateCaps() {
+		capsValid = false;
+	}
+
+	public void reviveCaps() {
+		capsValid = true;
+	}
+
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+		if (!capsValid)
+			return LazyOptional.empty();
 		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
 			if (found.isPresent())
