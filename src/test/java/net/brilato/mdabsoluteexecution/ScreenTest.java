@@ -12,6 +12,8 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -21,6 +23,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
@@ -121,6 +124,24 @@ class ScreenTest extends GameTest {
 		// Closing the menu gives what is in its slots back to the player.
 		escape();
 		assertEquals(3, player.m_150109_().m_8020_(0).m_41613_());
+	}
+
+	@Test
+	void theChargerAndConverterShowTheInventoryCentredWithinTheScreenAndUnderNoButton() {
+		Map.of(MdabsoluteexecutionModBlocks.CHARGER_BLOCK_WIP.get(), ChargerUIMenu.guistate, MdabsoluteexecutionModBlocks.DISASSEMBLYCONVERTER.get(), DconverterguiMenu.guistate).forEach((block, guistate) -> {
+			use(block);
+			AbstractContainerScreen<?> screen = (AbstractContainerScreen<?>) host.client.f_91080_;
+			List<Slot> slots = host.client.f_91074_.f_36096_.f_38839_;
+			// The hotbar, the last nine slots, is centred on the panel.
+			assertEquals(screen.getXSize(), slots.get(slots.size() - 9).f_40220_ + slots.get(slots.size() - 1).f_40220_ + 16);
+			for (Slot slot : slots) {
+				assertTrue(slot.f_40220_ >= 0 && slot.f_40221_ >= 0 && slot.f_40220_ + 16 <= screen.getXSize() && slot.f_40221_ + 16 <= screen.getYSize());
+				int x = screen.getGuiLeft() + slot.f_40220_, y = screen.getGuiTop() + slot.f_40221_;
+				for (Object widget : guistate.values())
+					if (widget instanceof Button button)
+						assertFalse(x < button.m_252754_() + button.m_5711_() && button.m_252754_() < x + 16 && y < button.m_252907_() + button.m_93694_() && button.m_252907_() < y + 16);
+			}
+		});
 	}
 
 	@Test

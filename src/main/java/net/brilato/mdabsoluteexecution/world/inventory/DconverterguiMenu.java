@@ -38,9 +38,9 @@ public class DconverterguiMenu extends AbstractContainerMenu implements Supplier
 		this.customSlots.put(0, this.m_38897_(new Slot(internal, 0, 79, 35)));
 		for (int si = 0; si < 3; ++si)
 			for (int sj = 0; sj < 9; ++sj)
-				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 84 + si * 18));
+				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 62 + 8 + sj * 18, 25 + 84 + si * 18));
 		for (int si = 0; si < 9; ++si)
-			this.m_38897_(new Slot(inv, si, 8 + si * 18, 142));
+			this.m_38897_(new Slot(inv, si, 62 + 8 + si * 18, 25 + 142));
 	}
 
 	@Override

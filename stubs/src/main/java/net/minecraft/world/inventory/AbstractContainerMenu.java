@@ -12,7 +12,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
-	public final List<Slot> slots = new ArrayList<>();
+	public final List<Slot> f_38839_ = new ArrayList<>();
 	public final int f_38840_;
 	@Nullable
 	private final MenuType<?> menuType;
@@ -29,12 +29,12 @@ public abstract class AbstractContainerMenu {
 	}
 
 	protected Slot m_38897_(Slot slot) {
-		slots.add(slot);
+		f_38839_.add(slot);
 		return slot;
 	}
 
 	public Slot getSlot(int index) {
-		return slots.get(index);
+		return f_38839_.get(index);
 	}
 
 	public abstract boolean m_6875_(Player player);
@@ -48,7 +48,7 @@ public abstract class AbstractContainerMenu {
 		Minecraft client = Minecraft.m_91087_();
 		if (client.serverPlayer == null || client.serverPlayer.f_36096_ != this || client.f_91074_.f_36096_.f_38840_ != f_38840_)
 			return;
-		for (int i = 0; i < slots.size(); i++)
-			client.f_91074_.f_36096_.getSlot(i).m_5852_(slots.get(i).m_7993_().m_41777_());
+		for (int i = 0; i < f_38839_.size(); i++)
+			client.f_91074_.f_36096_.getSlot(i).m_5852_(f_38839_.get(i).m_7993_().m_41777_());
 	}
 }

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft (the host), not the real thing: one slot of a container, shown in a menu.
+// Stand-in for Minecraft (the host), not the real thing: one slot of a container, shown in a menu at
+// its place on the screen's panel.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;
@@ -7,10 +8,14 @@ import net.minecraft.world.item.ItemStack;
 public class Slot {
 	private final int slot;
 	public final Container container;
+	public final int f_40220_;
+	public final int f_40221_;
 
 	public Slot(Container container, int slot, int x, int y) {
 		this.container = container;
 		this.slot = slot;
+		this.f_40220_ = x;
+		this.f_40221_ = y;
 	}
 
 	public ItemStack m_7993_() {

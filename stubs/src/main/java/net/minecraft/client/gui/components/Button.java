@@ -35,6 +35,14 @@ public class Button {
 		return y;
 	}
 
+	public int m_5711_() {
+		return width;
+	}
+
+	public int m_93694_() {
+		return height;
+	}
+
 	public boolean mouseClicked(double mouseX, double mouseY, int button) {
 		if (mouseX < x || mouseY < y || mouseX >= x + width || mouseY >= y + height)
 			return false;
