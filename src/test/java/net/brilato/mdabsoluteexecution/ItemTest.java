@@ -3,15 +3,18 @@ package net.brilato.mdabsoluteexecution;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.brilato.mdabsoluteexecution.entity.NullMinionEntity;
 import net.brilato.mdabsoluteexecution.entity.UziEntity;
 import net.brilato.mdabsoluteexecution.init.MdabsoluteexecutionModEntities;
 import net.brilato.mdabsoluteexecution.init.MdabsoluteexecutionModItems;
@@ -46,11 +49,13 @@ class ItemTest extends GameTest {
 	}
 
 	@Test
-	void aSpawnEggSpawnsItsEntityOnTheClickedFace() {
-		ItemStack egg = new ItemStack(MdabsoluteexecutionModItems.UZI_SPAWN_EGG.get());
+	void aSpawnEggSpawnsItsEntityOnTheClickedFaceWhereThePlayerSeesIt() {
+		ItemStack egg = new ItemStack(MdabsoluteexecutionModItems.NULL_MINION_SPAWN_EGG.get());
 		host.useItemOn(egg, player.m_20183_().m_7495_(), Direction.UP);
 		host.tick(1);
-		assertEquals(1, player.m_9236_().entities().stream().filter(entity -> entity instanceof UziEntity && entity.m_20183_().equals(player.m_20183_())).count());
+		List<Entity> spawned = player.m_9236_().entities().stream().filter(entity -> entity instanceof NullMinionEntity && entity.m_20183_().equals(player.m_20183_())).toList();
+		assertEquals(1, spawned.size());
+		assertEquals(1, seen("sees " + spawned.get(0) + " drawn with model mdabsoluteexecution:geo/nullminion.geo.json"));
 		assertEquals(0, player.m_150109_().m_36056_().m_41613_());
 	}
 

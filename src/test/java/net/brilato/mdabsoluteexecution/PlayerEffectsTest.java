@@ -72,9 +72,10 @@ class PlayerEffectsTest extends GameTest {
 	void goodFeelingSendsParticlesAndFeedsTheDroneEachTick() {
 		player.m_7292_(new MobEffectInstance(MdabsoluteexecutionModMobEffects.GOOD_FEELING.get(), 3, 1));
 		host.tick(1);
-		assertEquals(1, seen("5 particles mdabsoluteexecution:good_feeling_particle"));
+		String made = "client makes 5 particles mdabsoluteexecution:good_feeling_particle, sprites [mdabsoluteexecution:good_feeling_particle]";
+		assertEquals(1, seen(made));
 		assertEquals(List.of(500f, 50f), List.of((float) player.m_36324_().m_38702_(), player.m_36324_().m_38722_()));
 		host.tick(5);
-		assertEquals(3, seen("5 particles mdabsoluteexecution:good_feeling_particle"));
+		assertEquals(3, seen(made));
 	}
 }

@@ -11,6 +11,9 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.CreativeModeTab;
@@ -81,13 +84,13 @@ class RegistrationTest extends GameTest {
 		assertEquals(List.of(11, 16, 31, 36, 3), List.of(blast.m_6183_(1), blast.m_6175_(1), blast.m_6183_(3), blast.m_6175_(3), blast.m_6586_()));
 	}
 
+	@SuppressWarnings("unchecked")
 	@Test
 	void particleProvidersAndTheArmorModelLayerAreUsable() {
-		Particle particle = ((net.minecraft.client.particle.ParticleEngine.SpriteParticleRegistration<net.minecraft.core.particles.SimpleParticleType>) host.client.particleProviders
-				.get(MdabsoluteexecutionModParticleTypes.GOOD_FEELING_PARTICLE.get())).create(new net.minecraft.client.particle.SpriteSet() {
-				}).m_6966_(MdabsoluteexecutionModParticleTypes.GOOD_FEELING_PARTICLE.get(), host.client.f_91073_, 0, 64, 0, 0, 0.1, 0);
-		assertEquals(20, particle.m_107273_());
-		assertNotNull(host.client.particleProviders.get(MdabsoluteexecutionModParticleTypes.ABSOLUTE_SOLVER_EFFECT.get()));
+		SimpleParticleType type = MdabsoluteexecutionModParticleTypes.ABSOLUTE_SOLVER_EFFECT.get();
+		Particle particle = ((ParticleProvider<SimpleParticleType>) host.client.particleProviders.get(type)).m_6966_(type, host.client.f_91073_, 0, 64, 0, 0, 0.1, 0);
+		assertEquals(7, particle.m_107273_());
+		assertEquals("mdabsoluteexecution:absolute_solver_effect", ((TextureSheetParticle) particle).sprite.toString());
 		assertEquals(1, host.client.layerDefinitions.get(Modelarmorironiumalpha.LAYER_LOCATION).m_171564_().m_171324_("left_leg").cubes());
 	}
 }

@@ -1,11 +1,18 @@
 // Stand-in for Minecraft (the host), not the real thing: the client, with its player, world,
-// screen, key bindings and what the mod registered for it; joined to the integrated server.
+// screen, key bindings and what the mod registered for it; joined to the integrated server. It
+// draws nothing, but each tick it goes through its renderers as drawing does, and it makes the
+// particles the server sends. It holds no copies of other entities: it draws the server's.
 package net.minecraft.client;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.WeakHashMap;
 
 import javax.annotation.Nullable;
 
@@ -16,18 +23,25 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.registries.ForgeRegistries;
 import standin.Host;
 
 public class Minecraft {
@@ -45,7 +59,10 @@ public class Minecraft {
 	public final List<KeyMapping> keyMappings = new ArrayList<>();
 	public final Map<EntityType<?>, EntityRendererProvider<?>> entityRenderers = new HashMap<>();
 	public final Map<ModelLayerLocation, LayerDefinition> layerDefinitions = new HashMap<>();
-	public final Map<ParticleType<?>, ParticleEngine.SpriteParticleRegistration<?>> particleProviders = new HashMap<>();
+	public final Map<ParticleType<?>, ParticleProvider<?>> particleProviders = new HashMap<>();
+	private final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
+	private final Set<Entity> inView = Collections.newSetFromMap(new WeakHashMap<>());
+	private final Random random = new Random();
 
 	public static Minecraft m_91087_() {
 		return INSTANCE;
@@ -78,6 +95,43 @@ public class Minecraft {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		if (f_91074_ != null && !f_91074_.isDeadOrDying())
 			f_91074_.tick();
+		draw();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+	}
+
+	/** Draws the entities within 64 blocks of the player through their renderers; each is shown when it comes into view. */
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	private void draw() {
+		if (serverPlayer == null)
+			return;
+		for (Entity entity : new ArrayList<>(serverPlayer.m_9236_().entities())) {
+			EntityRendererProvider provider = entityRenderers.get(entity.m_6095_());
+			if (provider == null || entity instanceof Player || distanceSq(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()) > 64 * 64)
+				continue;
+			EntityRenderer renderer = renderers.computeIfAbsent(entity.m_6095_(), type -> provider.m_174009_(new EntityRendererProvider.Context(layerDefinitions)));
+			String drawn = renderer.render(entity);
+			if (inView.add(entity))
+				Host.show("sees " + entity + " drawn with " + drawn);
+		}
+	}
+
+	/** Particles the server sent to this client's player: made in the client's world by the provider of their type. */
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public void receiveParticles(ParticleOptions options, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
+		ParticleProvider provider = particleProviders.get(options.getType());
+		if (provider == null || serverPlayer == null || distanceSq(x, y, z) > 32 * 32)
+			return;
+		Set<String> sprites = new TreeSet<>();
+		for (int i = 0; i < count; i++) {
+			Particle particle = provider.m_6966_(options, f_91073_, x + random.nextGaussian() * xDist, y + random.nextGaussian() * yDist, z + random.nextGaussian() * zDist,
+					random.nextGaussian() * speed, random.nextGaussian() * speed, random.nextGaussian() * speed);
+			if (particle instanceof TextureSheetParticle textured)
+				sprites.add(String.valueOf(textured.sprite));
+		}
+		Host.show("  client makes " + count + " particles " + ForgeRegistries.PARTICLE_TYPES.getKey(options.getType()) + ", sprites " + sprites);
+	}
+
+	private double distanceSq(double x, double y, double z) {
+		return Math.pow(serverPlayer.m_20185_() - x, 2) + Math.pow(serverPlayer.m_20186_() - y, 2) + Math.pow(serverPlayer.m_20189_() - z, 2);
 	}
 }

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft (the host), not the real thing: the server's world.
 package net.minecraft.server.level;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.world.entity.Entity;
@@ -18,6 +19,7 @@ public class ServerLevel extends Level {
 	public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
 		Object id = ForgeRegistries.PARTICLE_TYPES.getKey(type.getType());
 		Host.nearby(this, x, y, z, 32, count + " particles " + (id != null ? id : "minecraft:particle") + " at " + BlockPos.m_274561_(x, y, z));
+		Minecraft.m_91087_().receiveParticles(type, x, y, z, count, xDist, yDist, zDist, speed);
 		return count;
 	}
 

@@ -1,5 +1,5 @@
-// Stand-in for GeckoLib (the host), not the real thing: draws an entity with its GeckoLib model;
-// drawing runs its animation controllers. Nothing is rendered.
+// Stand-in for GeckoLib (the host), not the real thing: draws an entity with the geometry its
+// GeckoLib model names; drawing runs its animation controllers. Nothing is rendered.
 package software.bernie.geckolib.renderer;
 
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -23,8 +23,12 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 		return model.getTextureResource(animatable);
 	}
 
-	public void render(T animatable) {
+	@SuppressWarnings("unchecked")
+	@Override
+	public String render(T animatable) {
+		int bones = model.geometry(animatable).getAsJsonArray("bones").size();
 		for (AnimationController<?> controller : animatable.getAnimatableInstanceCache().getManager().controllers.values())
-			controller.process();
+			((AnimationController<T>) controller).process(model);
+		return "model " + model.getModelResource(animatable) + " (" + bones + " bones), " + super.render(animatable);
 	}
 }

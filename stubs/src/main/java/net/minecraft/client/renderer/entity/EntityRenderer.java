@@ -1,4 +1,5 @@
-// Stand-in for Minecraft (the host), not the real thing: a renderer knows an entity's texture.
+// Stand-in for Minecraft (the host), not the real thing: a renderer knows an entity's texture;
+// drawing renders nothing and tells what it drew with.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.resources.ResourceLocation;
@@ -11,4 +12,8 @@ public abstract class EntityRenderer<T extends Entity> {
 	}
 
 	public abstract ResourceLocation m_5478_(T entity);
+
+	public String render(T entity) {
+		return "texture " + m_5478_(entity);
+	}
 }
