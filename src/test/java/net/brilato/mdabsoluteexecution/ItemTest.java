@@ -60,6 +60,13 @@ class ItemTest extends GameTest {
 	}
 
 	@Test
+	void aPlayerWearingAlphaIroniumIsDrawnWithItsModel() {
+		host.useItem(new ItemStack(MdabsoluteexecutionModItems.ALPHA_IRONIUM_ARMOR_HELMET.get()));
+		host.tick(1);
+		assertEquals(1, seen("draws " + player + " wearing mdabsoluteexecution:alpha_ironium_armor_helmet with model parts head 1, hat 0, body 1, right_arm 1, left_arm 1, right_leg 1, left_leg 1"));
+	}
+
+	@Test
 	void hittingAnEntityWithTheUpdateInstallerHurtsIt() {
 		UziEntity uzi = MdabsoluteexecutionModEntities.UZI.get().m_262496_((ServerLevel) player.m_9236_(), player.m_20183_(), MobSpawnType.MOB_SUMMONED);
 		player.m_150109_().m_6836_(0, new ItemStack(MdabsoluteexecutionModItems.DEPENDENT_UPDATE_INSTALLER.get()));

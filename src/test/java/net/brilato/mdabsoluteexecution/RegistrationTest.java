@@ -22,7 +22,6 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
-import net.brilato.mdabsoluteexecution.client.model.Modelarmorironiumalpha;
 import net.brilato.mdabsoluteexecution.init.MdabsoluteexecutionModBlocks;
 import net.brilato.mdabsoluteexecution.init.MdabsoluteexecutionModEnchantments;
 import net.brilato.mdabsoluteexecution.init.MdabsoluteexecutionModGameRules;
@@ -86,11 +85,10 @@ class RegistrationTest extends GameTest {
 
 	@SuppressWarnings("unchecked")
 	@Test
-	void particleProvidersAndTheArmorModelLayerAreUsable() {
+	void particleProvidersAreUsable() {
 		SimpleParticleType type = MdabsoluteexecutionModParticleTypes.ABSOLUTE_SOLVER_EFFECT.get();
 		Particle particle = ((ParticleProvider<SimpleParticleType>) host.client.particleProviders.get(type)).m_6966_(type, host.client.f_91073_, 0, 64, 0, 0, 0.1, 0);
 		assertEquals(7, particle.m_107273_());
 		assertEquals("mdabsoluteexecution:absolute_solver_effect", ((TextureSheetParticle) particle).sprite.toString());
-		assertEquals(1, host.client.layerDefinitions.get(Modelarmorironiumalpha.LAYER_LOCATION).m_171564_().m_171324_("left_leg").cubes());
 	}
 }

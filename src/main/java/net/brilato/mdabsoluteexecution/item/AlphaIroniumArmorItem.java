@@ -1,12 +1,20 @@
 package net.brilato.mdabsoluteexecution.item;
 
+import java.util.function.Consumer;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
+import net.brilato.mdabsoluteexecution.client.model.Modelarmorironiumalpha;
 import net.brilato.mdabsoluteexecution.init.MdabsoluteexecutionModItems;
 
 public abstract class AlphaIroniumArmorItem extends ArmorItem {
@@ -58,6 +66,20 @@ public abstract class AlphaIroniumArmorItem extends ArmorItem {
 
 	public AlphaIroniumArmorItem(ArmorItem.Type type, Item.Properties properties) {
 		super(MATERIAL, type, properties);
+	}
+
+	/**
+	 * Every piece is drawn with the alpha ironium model, baked from the layer that
+	 * MdabsoluteexecutionModModels registers.
+	 */
+	@Override
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+		consumer.accept(new IClientItemExtensions() {
+			@Override
+			public HumanoidModel<?> getHumanoidArmorModel(LivingEntity living, ItemStack stack, EquipmentSlot slot, HumanoidModel<?> defaultModel) {
+				return new HumanoidModel<>(Minecraft.m_91087_().m_167973_().m_171103_(Modelarmorironiumalpha.LAYER_LOCATION));
+			}
+		});
 	}
 
 	public static class Helmet extends AlphaIroniumArmorItem {

@@ -20,6 +20,8 @@ import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -33,12 +35,15 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -63,9 +68,14 @@ public class Minecraft {
 	private final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
 	private final Set<Entity> inView = Collections.newSetFromMap(new WeakHashMap<>());
 	private final Random random = new Random();
+	private String armorDrawn = "";
 
 	public static Minecraft m_91087_() {
 		return INSTANCE;
+	}
+
+	public EntityModelSet m_167973_() {
+		return new EntityModelSet(layerDefinitions);
 	}
 
 	public void setScreen(@Nullable Screen screen) {
@@ -99,7 +109,10 @@ public class Minecraft {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
 
-	/** Draws the entities within 64 blocks of the player through their renderers; each is shown when it comes into view. */
+	/**
+	 * Draws the entities within 64 blocks of the player through their renderers, each shown when it
+	 * comes into view, then the player with the armor it wears, shown when that changes.
+	 */
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	private void draw() {
 		if (serverPlayer == null)
@@ -113,6 +126,16 @@ public class Minecraft {
 			if (inView.add(entity))
 				Host.show("sees " + entity + " drawn with " + drawn);
 		}
+		HumanoidModel<?> vanilla = new HumanoidModel<>(m_167973_().m_171103_(new ModelLayerLocation(new ResourceLocation("player_outer_armor"), "main")));
+		List<String> worn = new ArrayList<>();
+		for (EquipmentSlot slot : List.of(EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET)) {
+			ItemStack stack = f_91074_.m_150109_().armor.get(slot.m_20749_());
+			if (!stack.m_41619_())
+				worn.add(stack.m_41720_() + " with model parts " + stack.m_41720_().clientExtensions().getHumanoidArmorModel(f_91074_, stack, slot, vanilla));
+		}
+		if (!String.join("; ", worn).equals(armorDrawn) && !worn.isEmpty())
+			Host.show("draws " + f_91074_ + " wearing " + String.join("; ", worn));
+		armorDrawn = String.join("; ", worn);
 	}
 
 	/** Particles the server sent to this client's player: made in the client's world by the provider of their type. */

@@ -1,9 +1,10 @@
 // Stand-in for Minecraft (the host), not the real thing: an item's stack size, its food, and what
-// it does when used; by default nothing.
+// it does when used (by default nothing), and what it tells the client about drawing it.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import javax.annotation.Nullable;
 
@@ -17,6 +18,7 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
@@ -24,6 +26,7 @@ public class Item implements ItemLike {
 	private final int maxStackSize;
 	@Nullable
 	private final FoodProperties foodProperties;
+	private IClientItemExtensions clientExtensions;
 
 	public Item(Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
@@ -33,6 +36,18 @@ public class Item implements ItemLike {
 	@Override
 	public Item m_5456_() {
 		return this;
+	}
+
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+	}
+
+	/** What the item tells the client about drawing it, asked once. */
+	public IClientItemExtensions clientExtensions() {
+		if (clientExtensions == null) {
+			clientExtensions = IClientItemExtensions.DEFAULT;
+			initializeClient(extensions -> clientExtensions = extensions);
+		}
+		return clientExtensions;
 	}
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {

@@ -1,9 +1,10 @@
 // Stand-in for Minecraft (the host), not the real thing: makes a renderer; its context bakes the
-// model layers registered on the client (a built-in layer bakes to an empty part).
+// model layers registered on the client.
 package net.minecraft.client.renderer.entity;
 
 import java.util.Map;
 
+import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
@@ -20,12 +21,7 @@ public interface EntityRendererProvider<T extends Entity> {
 		}
 
 		public ModelPart m_174023_(ModelLayerLocation layer) {
-			LayerDefinition definition = layers.get(layer);
-			if (definition != null)
-				return definition.m_171564_();
-			if (!layer.toString().startsWith("minecraft:"))
-				throw new IllegalArgumentException("No model for layer " + layer);
-			return new ModelPart(0, Map.of());
+			return new EntityModelSet(layers).m_171103_(layer);
 		}
 	}
 }

@@ -1,6 +1,10 @@
-// Stand-in for Minecraft (the host), not the real thing: 36 slots, the first 9 the hotbar;
-// adding fills matching stacks first, then empty slots.
+// Stand-in for Minecraft (the host), not the real thing: 36 slots, the first 9 the hotbar, and the
+// armor worn (feet, legs, chest, head); adding fills matching stacks first, then empty slots.
 package net.minecraft.world.entity.player;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.item.ItemStack;
@@ -8,6 +12,7 @@ import net.minecraft.world.item.ItemStack;
 public class Inventory extends SimpleContainer {
 	public final Player f_35978_;
 	public int selected;
+	public final List<ItemStack> armor = new ArrayList<>(Collections.nCopies(4, ItemStack.f_41583_));
 
 	public Inventory(Player player) {
 		super(36);
