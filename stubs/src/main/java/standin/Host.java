@@ -152,10 +152,15 @@ public final class Host {
 	/** Shows a line if a player in the level is within range of the place. */
 	public static void nearby(Level level, double x, double y, double z, double range, String line) {
 		for (Entity entity : level.entities())
-			if (entity instanceof Player player && Math.pow(player.m_20185_() - x, 2) + Math.pow(player.m_20186_() - y, 2) + Math.pow(player.m_20189_() - z, 2) <= range * range) {
+			if (entity instanceof Player player && near(player, x, y, z, range)) {
 				show(line);
 				return;
 			}
+	}
+
+	/** Whether the entity is within range of the place. */
+	public static boolean near(Entity entity, double x, double y, double z, double range) {
+		return Math.pow(entity.m_20185_() - x, 2) + Math.pow(entity.m_20186_() - y, 2) + Math.pow(entity.m_20189_() - z, 2) <= range * range;
 	}
 
 	/** A new player joins (each at its own place, far from the last), loaded from its saved data if given. */

@@ -68,6 +68,8 @@ public class Minecraft {
 	private final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
 	private final Set<Entity> inView = Collections.newSetFromMap(new WeakHashMap<>());
 	private final Random random = new Random();
+	private final EntityModelSet entityModels = new EntityModelSet(layerDefinitions);
+	private final HumanoidModel<?> vanillaArmor = new HumanoidModel<>(entityModels.m_171103_(new ModelLayerLocation(new ResourceLocation("player_outer_armor"), "main")));
 	private String armorDrawn = "";
 
 	public static Minecraft m_91087_() {
@@ -75,7 +77,7 @@ public class Minecraft {
 	}
 
 	public EntityModelSet m_167973_() {
-		return new EntityModelSet(layerDefinitions);
+		return entityModels;
 	}
 
 	public void setScreen(@Nullable Screen screen) {
@@ -119,30 +121,30 @@ public class Minecraft {
 			return;
 		for (Entity entity : new ArrayList<>(serverPlayer.m_9236_().entities())) {
 			EntityRendererProvider provider = entityRenderers.get(entity.m_6095_());
-			if (provider == null || entity instanceof Player || distanceSq(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()) > 64 * 64)
+			if (provider == null || entity instanceof Player || !Host.near(serverPlayer, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 64))
 				continue;
-			EntityRenderer renderer = renderers.computeIfAbsent(entity.m_6095_(), type -> provider.m_174009_(new EntityRendererProvider.Context(layerDefinitions)));
+			EntityRenderer renderer = renderers.computeIfAbsent(entity.m_6095_(), type -> provider.m_174009_(new EntityRendererProvider.Context(entityModels)));
 			String drawn = renderer.render(entity);
 			if (inView.add(entity))
 				Host.show("sees " + entity + " drawn with " + drawn);
 		}
-		HumanoidModel<?> vanilla = new HumanoidModel<>(m_167973_().m_171103_(new ModelLayerLocation(new ResourceLocation("player_outer_armor"), "main")));
 		List<String> worn = new ArrayList<>();
 		for (EquipmentSlot slot : List.of(EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET)) {
 			ItemStack stack = f_91074_.m_150109_().armor.get(slot.m_20749_());
 			if (!stack.m_41619_())
-				worn.add(stack.m_41720_() + " with model parts " + stack.m_41720_().clientExtensions().getHumanoidArmorModel(f_91074_, stack, slot, vanilla));
+				worn.add(stack.m_41720_() + " with model parts " + stack.m_41720_().clientExtensions().getHumanoidArmorModel(f_91074_, stack, slot, vanillaArmor));
 		}
-		if (!String.join("; ", worn).equals(armorDrawn) && !worn.isEmpty())
-			Host.show("draws " + f_91074_ + " wearing " + String.join("; ", worn));
-		armorDrawn = String.join("; ", worn);
+		String drawn = String.join("; ", worn);
+		if (!drawn.equals(armorDrawn) && !drawn.isEmpty())
+			Host.show("draws " + f_91074_ + " wearing " + drawn);
+		armorDrawn = drawn;
 	}
 
 	/** Particles the server sent to this client's player: made in the client's world by the provider of their type. */
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public void receiveParticles(ParticleOptions options, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
 		ParticleProvider provider = particleProviders.get(options.getType());
-		if (provider == null || serverPlayer == null || distanceSq(x, y, z) > 32 * 32)
+		if (provider == null || serverPlayer == null || !Host.near(serverPlayer, x, y, z, 32))
 			return;
 		Set<String> sprites = new TreeSet<>();
 		for (int i = 0; i < count; i++) {
@@ -152,9 +154,5 @@ public class Minecraft {
 				sprites.add(String.valueOf(textured.sprite));
 		}
 		Host.show("  client makes " + count + " particles " + ForgeRegistries.PARTICLE_TYPES.getKey(options.getType()) + ", sprites " + sprites);
-	}
-
-	private double distanceSq(double x, double y, double z) {
-		return Math.pow(serverPlayer.m_20185_() - x, 2) + Math.pow(serverPlayer.m_20186_() - y, 2) + Math.pow(serverPlayer.m_20189_() - z, 2);
 	}
 }

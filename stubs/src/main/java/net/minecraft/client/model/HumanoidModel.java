@@ -9,10 +9,12 @@ import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.entity.LivingEntity;
 
 public class HumanoidModel<T extends LivingEntity> {
+	/** The parts a humanoid model looks up in its root. */
+	public static final List<String> PARTS = List.of("head", "hat", "body", "right_arm", "left_arm", "right_leg", "left_leg");
 	private final List<String> parts = new ArrayList<>();
 
 	public HumanoidModel(ModelPart root) {
-		for (String part : List.of("head", "hat", "body", "right_arm", "left_arm", "right_leg", "left_leg"))
+		for (String part : PARTS)
 			parts.add(part + " " + root.m_171324_(part).cubes());
 	}
 

@@ -4,9 +4,9 @@
 package net.minecraft.client.model.geom;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
+import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 
 public class EntityModelSet {
@@ -23,7 +23,7 @@ public class EntityModelSet {
 		if (!layer.toString().startsWith("minecraft:"))
 			throw new IllegalArgumentException("No model for layer " + layer);
 		Map<String, ModelPart> parts = new LinkedHashMap<>();
-		for (String part : List.of("head", "hat", "body", "right_arm", "left_arm", "right_leg", "left_leg"))
+		for (String part : HumanoidModel.PARTS)
 			parts.put(part, new ModelPart(0, Map.of()));
 		return new ModelPart(0, parts);
 	}

@@ -47,7 +47,7 @@ public class AnimationController<T extends GeoAnimatable> {
 			currentAnimation = null;
 		else if (currentAnimation != null && !currentAnimation.toString().equals(playing)) {
 			JsonObject animations = model.animations(animatable);
-			for (String stage : currentAnimation.toString().split(", "))
+			for (String stage : currentAnimation.stages())
 				if (!animations.has(stage))
 					LOGGER.warn("No animation " + stage + " in " + model.getAnimationResource(animatable));
 		}

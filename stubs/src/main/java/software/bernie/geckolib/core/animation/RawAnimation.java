@@ -16,6 +16,10 @@ public class RawAnimation {
 		return this;
 	}
 
+	public List<String> stages() {
+		return stages;
+	}
+
 	@Override
 	public String toString() {
 		return String.join(", ", stages);
