@@ -1,5 +1,5 @@
 // Stand-in for Minecraft (the host), not the real thing: a renderer knows an entity's texture;
-// drawing renders nothing and tells what it drew with.
+// drawing renders nothing and tells what it drew with; a texture with no image is the missing one.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.resources.ResourceLocation;
@@ -14,6 +14,8 @@ public abstract class EntityRenderer<T extends Entity> {
 	public abstract ResourceLocation m_5478_(T entity);
 
 	public String render(T entity) {
-		return "texture " + m_5478_(entity);
+		ResourceLocation texture = m_5478_(entity);
+		boolean drawn = EntityRenderer.class.getClassLoader().getResource("assets/" + texture.m_135827_() + "/" + texture.m_135815_()) != null;
+		return "texture " + (drawn ? texture : new ResourceLocation("missingno"));
 	}
 }
