@@ -139,6 +139,11 @@ public final class Host {
 		return LINES;
 	}
 
+	/** Whether the mod ships the file under assets/. */
+	public static boolean hasAsset(ResourceLocation file) {
+		return Host.class.getClassLoader().getResource("assets/" + file.m_135827_() + "/" + file.m_135815_()) != null;
+	}
+
 	/** A file of the client's resources, assets/<namespace>/<path> on the class path; null if there is none. */
 	@Nullable
 	public static JsonObject asset(ResourceLocation file) {

@@ -25,7 +25,7 @@ public class ParticleEngine {
 		if (description != null)
 			for (JsonElement texture : description.getAsJsonArray("textures")) {
 				ResourceLocation sprite = new ResourceLocation(texture.getAsString());
-				boolean drawn = ParticleEngine.class.getClassLoader().getResource("assets/" + sprite.m_135827_() + "/textures/particle/" + sprite.m_135815_() + ".png") != null;
+				boolean drawn = Host.hasAsset(new ResourceLocation(sprite.m_135827_(), "textures/particle/" + sprite.m_135815_() + ".png"));
 				sprites.add(drawn ? sprite : new ResourceLocation("missingno"));
 			}
 		return (Random random) -> sprites.get(random.nextInt(sprites.size()));

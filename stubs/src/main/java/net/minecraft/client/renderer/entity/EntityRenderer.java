@@ -4,6 +4,7 @@ package net.minecraft.client.renderer.entity;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
+import standin.Host;
 
 public abstract class EntityRenderer<T extends Entity> {
 	protected float f_114477_;
@@ -15,7 +16,6 @@ public abstract class EntityRenderer<T extends Entity> {
 
 	public String render(T entity) {
 		ResourceLocation texture = m_5478_(entity);
-		boolean drawn = EntityRenderer.class.getClassLoader().getResource("assets/" + texture.m_135827_() + "/" + texture.m_135815_()) != null;
-		return "texture " + (drawn ? texture : new ResourceLocation("missingno"));
+		return "texture " + (Host.hasAsset(texture) ? texture : new ResourceLocation("missingno"));
 	}
 }
