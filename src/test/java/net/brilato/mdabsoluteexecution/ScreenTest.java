@@ -121,6 +121,9 @@ class ScreenTest extends GameTest {
 		Map<Integer, ?> slots = ((ChargerUIMenu) player.f_36096_).get();
 		assertEquals("2 mdabsoluteexecution:basic_battery", ((net.minecraft.world.inventory.Slot) slots.get(0)).m_7993_().toString());
 		assertEquals("1 mdabsoluteexecution:basic_battery", ((net.minecraft.world.inventory.Slot) slots.get(1)).m_7993_().toString());
+		// A second charge adds to the batteries already charged.
+		click(ChargerUIMenu.guistate, "button_charge_batteries");
+		assertEquals("2 mdabsoluteexecution:basic_battery", ((net.minecraft.world.inventory.Slot) slots.get(1)).m_7993_().toString());
 		// Closing the menu gives what is in its slots back to the player.
 		escape();
 		assertEquals(3, player.m_150109_().m_8020_(0).m_41613_());

@@ -19,16 +19,15 @@ public class ChargeSlotItemProcedure {
 			return;
 		if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) (0))).m_7993_() : ItemStack.f_41583_)
 				.m_41720_() == MdabsoluteexecutionModItems.BASIC_BATTERY.get()) {
-			// Takes one battery out of slot 0 and places a single battery in slot 1
+			// Takes one battery out of slot 0 and adds one battery to those in slot 1
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				((Slot) _slots.get((int) (0))).m_6201_((int) (1));
 				_player.f_36096_.m_38946_();
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-				// The copy already has a count of 1, so setting the count again changes nothing.
-				// Slot 1 gets this one-item stack whatever it held before.
+				// Slot 1 only ever holds batteries (it takes nothing placed), so its count grows by one.
 				ItemStack _setstack = (new ItemStack(MdabsoluteexecutionModItems.BASIC_BATTERY.get())).m_41777_();
-				_setstack.m_41764_((int) (1));
+				_setstack.m_41764_((int) (((Slot) _slots.get((int) (1))).m_7993_().m_41613_() + 1));
 				((Slot) _slots.get((int) (1))).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
