@@ -35,7 +35,7 @@ class EntityTest extends GameTest {
 		List<Float> health = List.of(20f, 40f, 40f, 16f, 20f, 80f);
 		List<String> textures = List.of("uzi", "disassembly_n", "nullwandererbetafinal", "nullminion", "solvedwreeper", "modelsolvedtriab");
 		List<String> models = List.of("", "", "nullwandererbetafinal", "nullminion", "model", "modelsolvedtriab");
-		List<LivingEntity> entities = types.stream().map(type -> (LivingEntity) spawn((RegistryObject) type)).toList();
+		List<LivingEntity> entities = types.stream().map(type -> spawn((RegistryObject) type)).toList();
 		host.tick(1);
 		for (int i = 0; i < types.size(); i++) {
 			LivingEntity entity = entities.get(i);

@@ -118,12 +118,12 @@ class ScreenTest extends GameTest {
 		assertFalse(host.putInSlot(1, new ItemStack(MdabsoluteexecutionModItems.BASIC_BATTERY.get())));
 		assertTrue(host.putInSlot(0, new ItemStack(MdabsoluteexecutionModItems.BASIC_BATTERY.get(), 3)));
 		click(ChargerUIMenu.guistate, "button_charge_batteries");
-		Map<Integer, ?> slots = ((ChargerUIMenu) player.f_36096_).get();
-		assertEquals("2 mdabsoluteexecution:basic_battery", ((net.minecraft.world.inventory.Slot) slots.get(0)).m_7993_().toString());
-		assertEquals("1 mdabsoluteexecution:basic_battery", ((net.minecraft.world.inventory.Slot) slots.get(1)).m_7993_().toString());
+		Map<Integer, Slot> slots = ((ChargerUIMenu) player.f_36096_).get();
+		assertEquals("2 mdabsoluteexecution:basic_battery", slots.get(0).m_7993_().toString());
+		assertEquals("1 mdabsoluteexecution:basic_battery", slots.get(1).m_7993_().toString());
 		// A second charge adds to the batteries already charged.
 		click(ChargerUIMenu.guistate, "button_charge_batteries");
-		assertEquals("2 mdabsoluteexecution:basic_battery", ((net.minecraft.world.inventory.Slot) slots.get(1)).m_7993_().toString());
+		assertEquals("2 mdabsoluteexecution:basic_battery", slots.get(1).m_7993_().toString());
 		// Closing the menu gives what is in its slots back to the player.
 		escape();
 		assertEquals(3, player.m_150109_().m_8020_(0).m_41613_());

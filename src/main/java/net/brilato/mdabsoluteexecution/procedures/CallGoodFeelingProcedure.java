@@ -15,7 +15,7 @@ public class CallGoodFeelingProcedure {
 		// Every living entity gets the effect, players or not: 200 ticks (10 seconds at 20 ticks
 		// per second), amplifier 1, and the two false flags.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MdabsoluteexecutionModMobEffects.GOOD_FEELING.get(), 200, (int) 1, (false), (false)));
+			_entity.m_7292_(new MobEffectInstance(MdabsoluteexecutionModMobEffects.GOOD_FEELING.get(), 200, 1, (false), (false)));
 		// An entity without the capability is read as a fresh PlayerVariables, so it gets only the
 		// effect and no message. Drones see the message on the action bar (true), humans see it in
 		// chat (false).

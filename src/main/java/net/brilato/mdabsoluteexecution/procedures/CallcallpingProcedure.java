@@ -60,7 +60,7 @@ public class CallcallpingProcedure {
 						_player.m_5661_(Component.m_237113_(("Message from [USER: Cyn]: ###CALLBACK.PING###")), true);
 					// 100 ticks (5 seconds) at amplifier 0 for level 1.
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MdabsoluteexecutionModMobEffects.CALLBACK_PING.get(), 100, (int) 0));
+						_entity.m_7292_(new MobEffectInstance(MdabsoluteexecutionModMobEffects.CALLBACK_PING.get(), 100, 0));
 					{
 						// This is read-then-write. If the capability is missing, the read falls
 						// back to a default object and ifPresent writes nothing, so no point is
@@ -98,7 +98,7 @@ public class CallcallpingProcedure {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_(("Message from [USER: Cyn]: ###CALLBACK.PING###")), true);
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MdabsoluteexecutionModMobEffects.CALLBACK_PING.get(), 100, (int) 1));
+						_entity.m_7292_(new MobEffectInstance(MdabsoluteexecutionModMobEffects.CALLBACK_PING.get(), 100, 1));
 					{
 						double _setval = (entity.getCapability(MdabsoluteexecutionModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MdabsoluteexecutionModVariables.PlayerVariables())).AbsoluteSolverPoints
 								+ 1;
@@ -133,7 +133,7 @@ public class CallcallpingProcedure {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_(("Message from [USER: Cyn]: ###CALLBACK.PING###")), true);
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MdabsoluteexecutionModMobEffects.CALLBACK_PING.get(), 100, (int) 2));
+						_entity.m_7292_(new MobEffectInstance(MdabsoluteexecutionModMobEffects.CALLBACK_PING.get(), 100, 2));
 					{
 						double _setval = (entity.getCapability(MdabsoluteexecutionModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MdabsoluteexecutionModVariables.PlayerVariables())).AbsoluteSolverPoints
 								+ 1;

@@ -31,7 +31,7 @@ public class DConvertProcedureProcedure {
 			if ((entity.getCapability(MdabsoluteexecutionModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MdabsoluteexecutionModVariables.PlayerVariables())).IsSolverInfected == true) {
 				// Empties slot 0 of the open menu
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-					((Slot) _slots.get((int) (0))).m_6201_((int) (999999));
+					((Slot) _slots.get(0)).m_6201_(999999);
 					// The menu is refreshed right after removing items, so clients see slot 0
 					// empty.
 					_player.f_36096_.m_38946_();
@@ -70,7 +70,7 @@ public class DConvertProcedureProcedure {
 				});
 			} else if (!(entity.getCapability(MdabsoluteexecutionModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MdabsoluteexecutionModVariables.PlayerVariables())).IsSolverInfected == true) {
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-					((Slot) _slots.get((int) (0))).m_6201_((int) (999999));
+					((Slot) _slots.get(0)).m_6201_(999999);
 					_player.f_36096_.m_38946_();
 				}
 				{

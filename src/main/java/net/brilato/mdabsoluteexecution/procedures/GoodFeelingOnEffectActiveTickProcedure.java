@@ -1,6 +1,5 @@
 package net.brilato.mdabsoluteexecution.procedures;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -16,7 +15,7 @@ public class GoodFeelingOnEffectActiveTickProcedure {
 		if (entity == null)
 			return;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (MdabsoluteexecutionModParticleTypes.GOOD_FEELING_PARTICLE.get()), x, y, z, 5, 3, 3, 3, 0.5);
+			_level.m_8767_(MdabsoluteexecutionModParticleTypes.GOOD_FEELING_PARTICLE.get(), x, y, z, 5, 3, 3, 3, 0.5);
 		if (entity instanceof Player _plr)
 			_plr.m_36324_().m_38705_(500);
 		if (entity instanceof Player _plr)

@@ -6,12 +6,10 @@ import java.util.function.Supplier;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -36,7 +34,7 @@ public class IntegritymoduleProcedure {
 			return;
 		// Checks the item in slot 0 of the player's open container menu
 		if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
-				? ((Slot) _slt.get(Integer.valueOf(0))).m_7993_()
+				? ((Slot) _slt.get(0)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == MdabsoluteexecutionModItems.INTEGRITY_EMODULE_MK_1.get()) {
 			// A fixed 28 is passed, not an amount worked out from the current value, so installing
 			// twice gives the same result as once.
@@ -47,10 +45,10 @@ public class IntegritymoduleProcedure {
 			// each through its own call.
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mdabsoluteexecution:ding")), SoundSource.AMBIENT,
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mdabsoluteexecution:ding")), SoundSource.AMBIENT,
 							1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mdabsoluteexecution:ding")), SoundSource.AMBIENT, 1, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mdabsoluteexecution:ding")), SoundSource.AMBIENT, 1, 1, false);
 				}
 			}
 			// get(0) boxes to Integer.valueOf(0), the same key the item check used, and the map
@@ -74,7 +72,7 @@ public class IntegritymoduleProcedure {
 				((Player) entity).m_5661_(Component.m_237113_(("JCOS: Additional device (MODULE) installed succesfully!")), (true));
 		}
 		if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
-				? ((Slot) _slt.get(Integer.valueOf(0))).m_7993_()
+				? ((Slot) _slt.get(0)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == MdabsoluteexecutionModItems.HULL_HARDNESS_EMODULE_MK_1.get()) {
 			// Like the integrity branch but with a fixed 6 on a different attribute.
 			if (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21204_().m_22171_(Attributes.f_22284_)) {
@@ -82,10 +80,10 @@ public class IntegritymoduleProcedure {
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mdabsoluteexecution:ding")), SoundSource.AMBIENT,
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mdabsoluteexecution:ding")), SoundSource.AMBIENT,
 							1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mdabsoluteexecution:ding")), SoundSource.AMBIENT, 1, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mdabsoluteexecution:ding")), SoundSource.AMBIENT, 1, 1, false);
 				}
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -108,14 +106,14 @@ public class IntegritymoduleProcedure {
 		// The antidote changes no attributes. It only consumes the slot, grants the advancement
 		// and clears the solver state below.
 		if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
-				? ((Slot) _slt.get(Integer.valueOf(0))).m_7993_()
+				? ((Slot) _slt.get(0)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == MdabsoluteexecutionModItems.THE_ANTIDOTE.get()) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mdabsoluteexecution:ding")), SoundSource.AMBIENT,
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mdabsoluteexecution:ding")), SoundSource.AMBIENT,
 							1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mdabsoluteexecution:ding")), SoundSource.AMBIENT, 1, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mdabsoluteexecution:ding")), SoundSource.AMBIENT, 1, 1, false);
 				}
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -176,7 +174,7 @@ public class IntegritymoduleProcedure {
 			}
 			// 300 particles here, against 5 per call in GoodFeelingOnEffectActiveTickProcedure.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (MdabsoluteexecutionModParticleTypes.GOOD_FEELING_PARTICLE.get()), x, y, z, 300, 3, 3, 3, 1);
+				_level.m_8767_(MdabsoluteexecutionModParticleTypes.GOOD_FEELING_PARTICLE.get(), x, y, z, 300, 3, 3, 3, 1);
 		}
 	}
 }

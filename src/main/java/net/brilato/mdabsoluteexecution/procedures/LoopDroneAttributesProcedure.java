@@ -2,7 +2,6 @@ package net.brilato.mdabsoluteexecution.procedures;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -53,11 +52,11 @@ public class LoopDroneAttributesProcedure {
 				if ((entity.getCapability(MdabsoluteexecutionModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MdabsoluteexecutionModVariables.PlayerVariables())).AbsoluteSolverLevel == 2) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) MdabsoluteexecutionModMobEffects.ABSOLUTE_SOLVER.get(), -1, 1, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MdabsoluteexecutionModMobEffects.ABSOLUTE_SOLVER.get(), -1, 1, (false), (false)));
 				} else if ((entity.getCapability(MdabsoluteexecutionModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MdabsoluteexecutionModVariables.PlayerVariables())).AbsoluteSolverLevel == 3) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) MdabsoluteexecutionModMobEffects.ABSOLUTE_SOLVER.get(), -1, 2, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MdabsoluteexecutionModMobEffects.ABSOLUTE_SOLVER.get(), -1, 2, (false), (false)));
 				}
 			}
 		}

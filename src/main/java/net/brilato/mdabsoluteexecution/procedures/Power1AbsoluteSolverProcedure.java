@@ -47,7 +47,7 @@ public class Power1AbsoluteSolverProcedure {
 				// The lightning is placed at the BlockPos built from x, y, z, and only on a
 				// ServerLevel.
 				if (world instanceof ServerLevel _level) {
-					LightningBolt entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+					LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 					entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));
 					entityToSpawn.m_20874_(true);
 					_level.m_7967_(entityToSpawn);

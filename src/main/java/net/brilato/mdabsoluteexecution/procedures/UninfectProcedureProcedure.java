@@ -60,7 +60,7 @@ public class UninfectProcedureProcedure {
 		// 100 ticks at amplifier 1, far weaker than the 600-tick, amplifier-255 effect from
 		// TurnDroneProcedure.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MdabsoluteexecutionModMobEffects.GOOD_FEELING.get(), 100, (int) 1));
+			_entity.m_7292_(new MobEffectInstance(MdabsoluteexecutionModMobEffects.GOOD_FEELING.get(), 100, 1));
 		// Only a ServerPlayer is granted this. Remaining criteria are added, and a completed
 		// advancement is untouched.
 		if (entity instanceof ServerPlayer _player) {

@@ -35,11 +35,11 @@ public class VampirictraitProcedure {
 			// New value is the one read plus 2. The -1 fallback never applies, since both checks
 			// need a LivingEntity.
 			if (sourceentity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 2));
+				_entity.m_21153_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 2);
 			// Below 20, 3 is added to the value read, so 19 passes the check and asks for 22.
 			if ((sourceentity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) < 20) {
 				if (sourceentity instanceof Player _player)
-					_player.m_36324_().m_38705_((int) ((sourceentity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) + 3));
+					_player.m_36324_().m_38705_((sourceentity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) + 3);
 			}
 		}
 	}
