@@ -41,19 +41,16 @@ public class CallcallpingProcedure {
 								_player.m_8960_().m_135988_(_adv, criteria);
 						}
 					}
-					{
-						Level _level = world instanceof Level _l ? _l : null;
-						if (_level != null) {
-							// When m_5776_() is false, the sound goes to nearby players from the
-							// given position with a null source player, so this player hears it
-							// too. When it is true, the sound plays only locally.
-							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mdabsoluteexecution:callbackpingogg")), SoundSource.MASTER, 1, 1);
-							} else {
-								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mdabsoluteexecution:callbackpingogg")), SoundSource.MASTER, 1,
-										1, false);
-							}
+					if (world instanceof Level _level) {
+						// When m_5776_() is false, the sound goes to nearby players from the
+						// given position with a null source player, so this player hears it
+						// too. When it is true, the sound plays only locally.
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mdabsoluteexecution:callbackpingogg")), SoundSource.MASTER, 1, 1);
+						} else {
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mdabsoluteexecution:callbackpingogg")), SoundSource.MASTER, 1,
+									1, false);
 						}
 					}
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -83,16 +80,13 @@ public class CallcallpingProcedure {
 								_player.m_8960_().m_135988_(_adv, criteria);
 						}
 					}
-					{
-						Level _level = world instanceof Level _l ? _l : null;
-						if (_level != null) {
-							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mdabsoluteexecution:callbackpingogg")), SoundSource.MASTER, 1, 1);
-							} else {
-								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mdabsoluteexecution:callbackpingogg")), SoundSource.MASTER, 1,
-										1, false);
-							}
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mdabsoluteexecution:callbackpingogg")), SoundSource.MASTER, 1, 1);
+						} else {
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mdabsoluteexecution:callbackpingogg")), SoundSource.MASTER, 1,
+									1, false);
 						}
 					}
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -118,16 +112,13 @@ public class CallcallpingProcedure {
 								_player.m_8960_().m_135988_(_adv, criteria);
 						}
 					}
-					{
-						Level _level = world instanceof Level _l ? _l : null;
-						if (_level != null) {
-							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mdabsoluteexecution:callbackpingogg")), SoundSource.MASTER, 1, 1);
-							} else {
-								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mdabsoluteexecution:callbackpingogg")), SoundSource.MASTER, 1,
-										1, false);
-							}
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mdabsoluteexecution:callbackpingogg")), SoundSource.MASTER, 1, 1);
+						} else {
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mdabsoluteexecution:callbackpingogg")), SoundSource.MASTER, 1,
+									1, false);
 						}
 					}
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

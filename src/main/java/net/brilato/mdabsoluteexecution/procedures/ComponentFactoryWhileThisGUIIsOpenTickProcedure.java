@@ -14,7 +14,7 @@ public class ComponentFactoryWhileThisGUIIsOpenTickProcedure {
 		// otherwise the tick does nothing.
 		if(entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 			// Take one item out of slot 9 of the open menu, then sync the menu
-			{ Slot _slt=(Slot) _slots.get(9); _slt.m_6201_(1); }
+			((Slot) _slots.get(9)).m_6201_(1);
 			_player.f_36096_.m_38946_();
 		}
 	}

@@ -36,16 +36,13 @@ public class DConvertProcedureProcedure {
 					// empty.
 					_player.f_36096_.m_38946_();
 				}
-				{
-					Level _level = world instanceof Level _l ? _l : null;
-					if (_level != null) {
-						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
-									.getValue(new ResourceLocation("mdabsoluteexecution:convertionprocessstarting")), SoundSource.AMBIENT, 1, 1);
-						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mdabsoluteexecution:convertionprocessstarting")),
-									SoundSource.AMBIENT, 1, 1, false);
-						}
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
+								.getValue(new ResourceLocation("mdabsoluteexecution:convertionprocessstarting")), SoundSource.AMBIENT, 1, 1);
+					} else {
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mdabsoluteexecution:convertionprocessstarting")),
+								SoundSource.AMBIENT, 1, 1, false);
 					}
 				}
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -73,16 +70,13 @@ public class DConvertProcedureProcedure {
 					((Slot) _slots.get(0)).m_6201_(999999);
 					_player.f_36096_.m_38946_();
 				}
-				{
-					Level _level = world instanceof Level _l ? _l : null;
-					if (_level != null) {
-						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
-									.getValue(new ResourceLocation("mdabsoluteexecution:convertionprocessstarting")), SoundSource.AMBIENT, 1, 1);
-						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mdabsoluteexecution:convertionprocessstarting")),
-									SoundSource.AMBIENT, 1, 1, false);
-						}
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
+								.getValue(new ResourceLocation("mdabsoluteexecution:convertionprocessstarting")), SoundSource.AMBIENT, 1, 1);
+					} else {
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mdabsoluteexecution:convertionprocessstarting")),
+								SoundSource.AMBIENT, 1, 1, false);
 					}
 				}
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

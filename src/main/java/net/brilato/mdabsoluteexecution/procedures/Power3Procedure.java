@@ -16,8 +16,6 @@ public class Power3Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double particleRadius = 0;
-		double particleAmount = 0;
 		if ((entity instanceof Player)
 				&& (entity.getCapability(MdabsoluteexecutionModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MdabsoluteexecutionModVariables.PlayerVariables())).IsDrone

@@ -11,19 +11,15 @@ public class SolverInfectProcedureProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double infectTries = 0;
-		infectTries = 7;
 		{
-			final double _value = infectTries;
+			final double _value = 7;
 			entity.getCapability(MdabsoluteexecutionModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.InfectTries = _value;
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		double jcosFirewallHealth = 0;
-		jcosFirewallHealth = 0;
 		{
-			final double _value = jcosFirewallHealth;
+			final double _value = 0;
 			entity.getCapability(MdabsoluteexecutionModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.JCOSFIREWALLHEALTH = _value;
 				capability.syncPlayerVariables(entity);

@@ -24,10 +24,8 @@ public class ThisoneProcedure {
 			// item in slot 0 of the player's open menu
 			if (((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof Supplier _slot && _slot.get() instanceof Map _contents ? ((Slot) _contents.get(0)).m_7993_() : ItemStack.f_41583_)
 					.m_41720_() == MdabsoluteexecutionModItems.DISASSEMBLY_MODULE.get()) {
-				boolean hasItemLockedInConverter = false;
-				hasItemLockedInConverter = true;
 				{
-					final boolean _value = hasItemLockedInConverter;
+					final boolean _value = true;
 					entity.getCapability(MdabsoluteexecutionModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.hasitemlockedindconverter = _value;
 						capability.syncPlayerVariables(entity);
@@ -38,10 +36,8 @@ public class ThisoneProcedure {
 			if ((entity.getCapability(MdabsoluteexecutionModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MdabsoluteexecutionModVariables.PlayerVariables())).hasitemlockedindconverter) {
 				if (((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof Supplier _slot && _slot.get() instanceof Map _contents ? ((Slot) _contents.get(0)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == MdabsoluteexecutionModItems.DISASSEMBLY_MODULE.get()) {
-					boolean hasItemLockedInConverter = false;
-					hasItemLockedInConverter = false;
 					{
-						final boolean _value = hasItemLockedInConverter;
+						final boolean _value = false;
 						entity.getCapability(MdabsoluteexecutionModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.hasitemlockedindconverter = _value;
 							capability.syncPlayerVariables(entity);

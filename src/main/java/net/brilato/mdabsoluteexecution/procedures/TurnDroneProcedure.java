@@ -24,19 +24,15 @@ public class TurnDroneProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		boolean playerAlreadyChoseRole = false;
-		playerAlreadyChoseRole = true;
 		{
-			final boolean _value = playerAlreadyChoseRole;
+			final boolean _value = true;
 			entity.getCapability(MdabsoluteexecutionModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.PlayerAlreadyChoseRole = _value;
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		boolean isDrone = false;
-		isDrone = true;
 		{
-			final boolean _value = isDrone;
+			final boolean _value = true;
 			entity.getCapability(MdabsoluteexecutionModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.IsDrone = _value;
 				capability.syncPlayerVariables(entity);

@@ -18,19 +18,15 @@ public class TurnHumanProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean playerAlreadyChoseRole = false;
-		boolean IsHuman = false;
-		playerAlreadyChoseRole = true;
 		{
-			final boolean _value = playerAlreadyChoseRole;
+			final boolean _value = true;
 			entity.getCapability(MdabsoluteexecutionModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.PlayerAlreadyChoseRole = _value;
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		IsHuman = true;
 		{
-			final boolean _value = IsHuman;
+			final boolean _value = true;
 			entity.getCapability(MdabsoluteexecutionModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.IsHuman = _value;
 				capability.syncPlayerVariables(entity);

@@ -20,38 +20,30 @@ public class UninfectProcedureProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean isSolverInfected = false;
-		double infectTries = 0;
-		double absoluteSolverLevel = 0;
-		double absoluteSolverPoints = 0;
-		isSolverInfected = false;
 		{
-			final boolean _value = isSolverInfected;
+			final boolean _value = false;
 			entity.getCapability(MdabsoluteexecutionModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.IsSolverInfected = _value;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		// Zero here, whereas SolverInfectProcedureProcedure sets InfectTries to 7.
-		infectTries = 0;
 		{
-			final double _value = infectTries;
+			final double _value = 0;
 			entity.getCapability(MdabsoluteexecutionModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.InfectTries = _value;
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		absoluteSolverLevel = 0;
 		{
-			final double _value = absoluteSolverLevel;
+			final double _value = 0;
 			entity.getCapability(MdabsoluteexecutionModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.AbsoluteSolverLevel = _value;
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		absoluteSolverPoints = 0;
 		{
-			final double _value = absoluteSolverPoints;
+			final double _value = 0;
 			entity.getCapability(MdabsoluteexecutionModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.AbsoluteSolverPoints = _value;
 				capability.syncPlayerVariables(entity);

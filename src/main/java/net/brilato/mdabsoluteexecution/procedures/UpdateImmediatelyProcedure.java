@@ -12,10 +12,8 @@ public class UpdateImmediatelyProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double osUpdateTimer = 0;
-		osUpdateTimer = 11988;
 		{
-			final double _value = osUpdateTimer;
+			final double _value = 11988;
 			entity.getCapability(MdabsoluteexecutionModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.OSUpdateTimer = _value;
 				capability.syncPlayerVariables(entity);

@@ -37,8 +37,7 @@ public class SimpleChannel {
 	}
 
 	public <MSG> void sendToServer(MSG message) {
-		Minecraft client = Minecraft.m_91087_();
-		ServerPlayer sender = client.serverPlayer;
+		ServerPlayer sender = Minecraft.m_91087_().serverPlayer;
 		FriendlyByteBuf data = encode(message);
 		sender.f_8924_.receive(() -> decodeAndHandle(data, sender));
 	}
