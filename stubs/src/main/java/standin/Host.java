@@ -81,13 +81,13 @@ public final class Host {
 
 	private Host() throws ReflectiveOperationException, IOException {
 		URL modsToml = Host.class.getClassLoader().getResource("META-INF/mods.toml");
-		Matcher id;
+		Matcher modIdMatcher;
 		try (InputStream in = modsToml.openStream()) {
-			id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+			modIdMatcher = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
 		}
-		if (!id.find())
+		if (!modIdMatcher.find())
 			throw new IllegalStateException("No modId in " + modsToml);
-		modId = id.group(1);
+		modId = modIdMatcher.group(1);
 		List<Class<?>> classes = new ArrayList<>();
 		for (String name : classNames(modsToml))
 			classes.add(Class.forName(name, false, Host.class.getClassLoader()));

@@ -22,7 +22,7 @@ public class ThisoneProcedure {
 		// The write below then does nothing, because ifPresent finds no capability.
 		if (!(entity.getCapability(MdabsoluteexecutionModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MdabsoluteexecutionModVariables.PlayerVariables())).hasitemlockedindconverter) {
 			// item in slot 0 of the player's open menu
-			if (((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof Supplier _slot && _slot.get() instanceof Map _contents ? ((Slot) _contents.get(0)).m_7993_() : ItemStack.f_41583_)
+			if (((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)
 					.m_41720_() == MdabsoluteexecutionModItems.DISASSEMBLY_MODULE.get()) {
 				{
 					final boolean _value = true;
@@ -34,7 +34,7 @@ public class ThisoneProcedure {
 			}
 		} else {
 			if ((entity.getCapability(MdabsoluteexecutionModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MdabsoluteexecutionModVariables.PlayerVariables())).hasitemlockedindconverter) {
-				if (((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof Supplier _slot && _slot.get() instanceof Map _contents ? ((Slot) _contents.get(0)).m_7993_() : ItemStack.f_41583_)
+				if (((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == MdabsoluteexecutionModItems.DISASSEMBLY_MODULE.get()) {
 					{
 						final boolean _value = false;

@@ -23,11 +23,11 @@ public class PlayerAdvancements {
 	}
 
 	public boolean m_135988_(Advancement advancement, String criterion) {
-		AdvancementProgress done = m_135996_(advancement);
-		boolean wasDone = done.m_8193_();
-		if (!done.grantProgress(criterion))
+		AdvancementProgress advancementProgress = m_135996_(advancement);
+		boolean wasDone = advancementProgress.m_8193_();
+		if (!advancementProgress.grantProgress(criterion))
 			return false;
-		if (!wasDone && done.m_8193_())
+		if (!wasDone && advancementProgress.m_8193_())
 			Host.show(player + " has made the advancement [" + advancement.getId() + "]");
 		return true;
 	}

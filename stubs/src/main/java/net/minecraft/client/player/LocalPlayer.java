@@ -22,10 +22,10 @@ public class LocalPlayer extends Player {
 	@Override
 	public void m_6915_() {
 		int containerId = f_36096_.f_38840_;
-		ServerPlayer server = Minecraft.m_91087_().serverPlayer;
-		server.f_8924_.receive(() -> {
-			if (server.f_36096_.f_38840_ == containerId)
-				server.doCloseContainer();
+		ServerPlayer serverPlayer = Minecraft.m_91087_().serverPlayer;
+		serverPlayer.f_8924_.receive(() -> {
+			if (serverPlayer.f_36096_.f_38840_ == containerId)
+				serverPlayer.doCloseContainer();
 		});
 		clientSideCloseContainer();
 	}
