@@ -11,6 +11,8 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.item.ItemStack;
+import net.brilato.mdabsoluteexecution.init.MdabsoluteexecutionModItems;
 import net.brilato.mdabsoluteexecution.init.MdabsoluteexecutionModKeyMappings;
 import net.brilato.mdabsoluteexecution.init.MdabsoluteexecutionModMobEffects;
 
@@ -89,7 +91,7 @@ class SolverPowerTest extends GameTest {
 		assertEquals(999, vars(player).SolverPower1Cooldown);
 		assertEquals(0, seen("Power 1 cooldown!"));
 		// A key press while a screen is open goes to the screen.
-		host.useItem(new net.minecraft.world.item.ItemStack(net.brilato.mdabsoluteexecution.init.MdabsoluteexecutionModItems.SYSTEM_CONTROLLER.get()));
+		host.useItem(new ItemStack(MdabsoluteexecutionModItems.SYSTEM_CONTROLLER.get()));
 		host.tick(1);
 		host.pressKey(90);
 		host.tick(1);
